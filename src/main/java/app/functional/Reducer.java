@@ -1,0 +1,16 @@
+package app.functional;
+
+import c.c0_2;
+
+/**
+ * Unlike Mapper, reduce declares no checked exception; a non-null result becomes the next map
+ * input.
+ */
+public interface Reducer<TInput, TResult> {
+    /*
+     * Receives two entities - an original and result.
+     * If the return value is null the operation ends.
+     */
+    @c0_2
+    TInput reduce(final TInput inp, final TResult res);
+}

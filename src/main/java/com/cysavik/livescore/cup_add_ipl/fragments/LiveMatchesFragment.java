@@ -1,0 +1,515 @@
+package com.cysavik.livescore.cup_add_ipl.fragments;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cysavik.livescore.R;
+import com.cysavik.livescore.cup_add_ipl.activities.HomeActivity;
+import com.cysavik.livescore.cup_add_ipl.adapters.UpcomingMatchAdapter;
+import com.cysavik.livescore.cup_add_ipl.utility.RecyclerItemClickListener;
+import com.cysavik.livescore.cup_ads.InterstitialAdManager;
+import com.cysavik.livescore.cup_ads.MyApplicationAppOpen;
+import com.cysavik.livescore.cup_ads.NativeAdLoader;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class LiveMatchesFragment extends BaseFragment {
+
+    private RecyclerView matchesRecycler;
+    public ArrayList<model.Match> matches;
+    public MatchAdapter matchAdapter;
+    public SharedPreferences prefs;
+    private ScheduledExecutorService refreshExecutor;
+    private ScheduledFuture<?> refreshTask;
+    public int refreshCount = 0;
+    public RecyclerView upcomingRecycler;
+    public UpcomingMatchAdapter upcomingAdapter;
+    public ArrayList<model.UpcomingMatchResponse.UpcomingMatch> upcomingMatches;
+    private View rootView;
+    public SwipeRefreshLayout swipeRefresh;
+
+    private void loadUpcomingMatches() {
+        try {
+            if (f() != null) {
+                if (isNetworkAvailable()) {
+                    showRefreshing(swipeRefresh);
+                    getApiService(getBaseUrl()).getUpcomingMatches().enqueue(new Callback<model.UpcomingMatchResponse>() {
+                        @Override
+                        public void onFailure(Call<model.UpcomingMatchResponse> call, Throwable t) {
+                            LiveMatchesFragment liveMatchesFragment = LiveMatchesFragment.this;
+                            liveMatchesFragment.hideRefreshing(liveMatchesFragment.swipeRefresh);
+                        }
+
+                        @Override
+                        public void onResponse(Call<model.UpcomingMatchResponse> call, Response<model.UpcomingMatchResponse> response) {
+                            try {
+                                if (response.body().isSuccess()) {
+                                    // A fresh list and adapter are built on each successful load.
+                                    // Empty data leaves the previous adapter and rows in place.
+                                    LiveMatchesFragment.this.upcomingMatches = new ArrayList<>();
+                                    int size = response.body().getData().size();
+                                    if (size > 0) {
+                                        for (int i = 0; i < size; i++) {
+                                            LiveMatchesFragment.this.upcomingMatches.add(response.body().getData().get(i));
+                                        }
+                                        LiveMatchesFragment liveMatchesFragment = LiveMatchesFragment.this;
+                                        liveMatchesFragment.upcomingAdapter = new UpcomingMatchAdapter(liveMatchesFragment.f(), LiveMatchesFragment.this.upcomingMatches, true);
+                                        LiveMatchesFragment.this.upcomingRecycler.setAdapter(LiveMatchesFragment.this.upcomingAdapter);
+                                        LiveMatchesFragment.this.upcomingAdapter.l();
+                                        LiveMatchesFragment liveMatchesFragment2 = LiveMatchesFragment.this;
+                                        liveMatchesFragment2.hideRefreshing(liveMatchesFragment2.swipeRefresh);
+                                    }
+                                }
+                            } catch (Exception e) {
+                                // A null body or null data throws above and lands here, so the
+                                // spinner is still hidden.
+                                LiveMatchesFragment liveMatchesFragment3 = LiveMatchesFragment.this;
+                                liveMatchesFragment3.hideRefreshing(liveMatchesFragment3.swipeRefresh);
+                            }
+                        }
+                    });
+                }
+            }
+        } catch (Exception e) {
+            Log.d("", "");
+        }
+    }
+
+    /**
+     * The null check makes repeated calls harmless. onCreateView and h1 both call this, and only
+     * the first call after each stop schedules a task. The zero initial delay runs the first load
+     * at once.
+     */
+    private void startAutoRefresh() {
+        try {
+            if (this.refreshExecutor == null) {
+                ScheduledExecutorService newSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor();
+                this.refreshExecutor = newSingleThreadScheduledExecutor;
+                // Reload the match list once per second
+                this.refreshTask = newSingleThreadScheduledExecutor.scheduleAtFixedRate(new Runnable() {
+                    @Override
+                    public final void run() {
+                        LiveMatchesFragment.this.onRefreshTick();
+                    }
+                }, 0L, 1L, TimeUnit.SECONDS);
+            }
+        } catch (Exception e) {
+            Log.d("", "");
+        }
+    }
+
+    /**
+     * WrongConstant is suppressed for raw ints, such as 1 for vertical orientation.
+     */
+    @SuppressLint({"WrongConstant"})
+    private void initViews() {
+        // The adapter keeps this same list object, so refreshes clear and refill it in place.
+        // Assigning a new list to matches later would detach it from what the adapter shows.
+        this.matches = new ArrayList<>();
+        RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerUpcommingMatches);
+        this.upcomingRecycler = recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+        this.upcomingRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        RecyclerView recyclerView2 = (RecyclerView) this.rootView.findViewById(R.id.recyclerMatches);
+        this.matchesRecycler = recyclerView2;
+        MatchAdapter matchAdapter = new MatchAdapter(f(), this.matches, getImageBaseUrl());
+        this.matchAdapter = matchAdapter;
+        recyclerView2.setAdapter(matchAdapter);
+        this.matchesRecycler.setLayoutManager(new LinearLayoutManager(f(), 1, false));
+        androidx.recyclerview.widget.DividerItemDecoration dividerDecoration = new androidx.recyclerview.widget.DividerItemDecoration(f(), 0);
+        this.matchesRecycler.n(dividerDecoration);
+        this.matchesRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        this.matchesRecycler.q(new RecyclerItemClickListener(this.f(), this.matchesRecycler, new RecyclerItemClickListener.OnRecyclerItemClickListener() {
+            @Override
+            public void onItemClick(View view, final int position) {
+                InterstitialAdManager.getInstance().loadAndShowAd(LiveMatchesFragment.this.f(), new InterstitialAdManager.AdCallback() {
+                    @Override
+                    public void onFinished() {
+                        try {
+                            // The tap position is only used after the ad finishes, and by then the
+                            // per-second refresh may have refilled matches. If the list is now
+                            // shorter, get throws and the catch drops the tap.
+                            Intent intent = new Intent(LiveMatchesFragment.this.f(), HomeActivity.class);
+                            intent.putExtra("MatchId", "" + LiveMatchesFragment.this.matches.get(position).getMatchId());
+                            model.Match match = LiveMatchesFragment.this.matches.get(position);
+                            if (match.getLiveScoreJson().length() > 0) {
+                                livemodel.LiveScoreWrapper liveWrapper = new com.google.gson.Gson().fromJson(match.getLiveScoreJson(), livemodel.LiveScoreWrapper.class);
+                                // A null wrapper sends the row as a result with its title. A
+                                // wrapper with no live score adds neither "Match" nor "MatchType",
+                                // so only "MatchId" and "MatchT" are sent.
+                                if (liveWrapper != null) {
+                                    livemodel.LiveScore liveScore = liveWrapper.getLiveScore();
+                                    // The "Match" test runs on the whole header, but the other
+                                    // tests only look at the text before the first "|". For
+                                    // example, "IND 120/3 C.RR 6.50 | target 200" is cut to "IND
+                                    // 120/3 C.RR 6.50 ", split at "C.RR" to "IND 120/3 ", and
+                                    // loses its last character to give "IND 120/3". A header with
+                                    // neither "Match" nor "|" makes substring throw, so the catch
+                                    // below ends the tap and no screen opens.
+                                    if (liveScore != null) {
+                                        // Match name is the header text before "Match", or before "|" without a trailing "C.RR" part
+                                        intent.putExtra("Match", liveScore.getHeader().contains("Match") ? liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("Match")) : liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("|")).contains("C.RR") ? liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("|")).split("C.RR")[0] != null ? "" + liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("|")).split("C.RR")[0].substring(0, liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("|")).split("C.RR")[0].length() - 1) : "" : "" + liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("|")));
+                                        intent.putExtra("MatchType", "Live");
+                                    }
+                                } else {
+                                    intent.putExtra("MatchType", "Result");
+                                    intent.putExtra("Match", LiveMatchesFragment.this.matches.get(position).getTitle());
+                                }
+                            } else {
+                                intent.putExtra("MatchType", "Result");
+                                intent.putExtra("Match", LiveMatchesFragment.this.matches.get(position).getTitle());
+                            }
+                            intent.putExtra("MatchT", "" + LiveMatchesFragment.this.matches.get(position).getMatchT());
+                            LiveMatchesFragment.this.startActivity(intent);
+                        } catch (Exception e) {
+                            Log.d("", "");
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onItemLongClick(View view, int i) {
+            }
+        }));
+        // The user cannot pull to refresh. The spinner is driven only from code.
+        this.swipeRefresh = (SwipeRefreshLayout) this.rootView.findViewById(R.id.swipeRefreshLayout);
+        this.swipeRefresh.setRefreshing(false);
+        this.swipeRefresh.setEnabled(false);
+        this.swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+    }
+
+    /**
+     * refreshTask is always assigned together with refreshExecutor, so it is non-null here.
+     * cancel(true) interrupts a tick that is in progress. A shut-down executor cannot take new
+     * tasks, so the field is reset to null and the next startAutoRefresh builds a fresh one.
+     */
+    private void stopAutoRefresh() {
+        if (this.refreshExecutor != null) {
+            this.refreshTask.cancel(true);
+            this.refreshExecutor.shutdownNow();
+            this.refreshExecutor = null;
+        }
+    }
+
+    /**
+     * initViews must run before showRefreshing, because it assigns swipeRefresh. prefs is set
+     * before the refresh starts so that footer saves are not skipped.
+     */
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.rootView = layoutInflater.inflate(R.layout.live_add_activity_multiple_match, viewGroup, false);
+        this.prefs = MyApplicationAppOpen.getInstance().getPrefs();
+        initViews();
+        showRefreshing(this.swipeRefresh);
+        startAutoRefresh();
+        initBaseView();
+        loadUpcomingMatches();
+        FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.Admob_Native_Frame);
+        NativeAdLoader.getInstance().loadNativeAd(f(), frameLayout);
+        return this.rootView;
+    }
+
+    @SuppressLint({"WrongConstant"})
+    public void loadAllMatches() {
+        try {
+            if (isNetworkAvailable()) {
+                getApiService(getBaseUrl()).getMatches().enqueue(new Callback<ArrayList<model.Match>>() {
+                    @Override
+                    public void onFailure(Call<ArrayList<model.Match>> call, Throwable t) {
+                        Log.e("onFailure ", "" + t.getMessage());
+                    }
+
+                    @Override
+                    public void onResponse(Call<ArrayList<model.Match>> call, Response<ArrayList<model.Match>> response) {
+                        try {
+                            if (response.code() == 200) {
+                                // Only a 200 response replaces the list. Any other code leaves the
+                                // previous rows in place.
+                                LiveMatchesFragment.this.matches.clear();
+                                for (int i = 0; i < response.body().size(); i++) {
+                                    if (response.body().get(i).getLiveScoreJson().length() > 0) {
+                                        livemodel.LiveScoreWrapper liveWrapper = new com.google.gson.Gson().fromJson(response.body().get(i).getLiveScoreJson(), livemodel.LiveScoreWrapper.class);
+                                        if (liveWrapper != null) {
+                                            livemodel.LiveScore liveScore = liveWrapper.getLiveScore();
+                                            // Every match with a non-empty footer overwrites the
+                                            // saved one, so the last such match in the response
+                                            // wins. Empty values never clear an earlier save.
+                                            if (!TextUtils.isEmpty(liveScore.getFooter())) {
+                                                LiveMatchesFragment.this.saveStringPreference("starMainfooter", liveScore.getFooter());
+                                            }
+                                            if (!TextUtils.isEmpty(liveScore.getFooterUrl())) {
+                                                LiveMatchesFragment.this.saveStringPreference("starMainfooterurl", liveScore.getFooterUrl());
+                                            }
+                                            if (!TextUtils.isEmpty(liveScore.getFooterRedirect())) {
+                                                LiveMatchesFragment.this.saveStringPreference("starMainfooterredirect", liveScore.getFooterRedirect());
+                                            }
+                                        }
+                                    }
+                                    LiveMatchesFragment.this.matches.add(response.body().get(i));
+                                }
+                                LiveMatchesFragment.this.matchAdapter.l();
+                                LiveMatchesFragment liveMatchesFragment = LiveMatchesFragment.this;
+                                liveMatchesFragment.hideRefreshing(liveMatchesFragment.swipeRefresh);
+                            }
+                        } catch (Exception e) {
+                            Log.e("onFailure ", "" + e.getMessage());
+                        }
+                    }
+                });
+            } else {
+                Toast.makeText(f(), "No network connection", Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            Log.d("", "");
+        }
+    }
+
+    /**
+     * Runs on the refresh executor's thread. loadAllMatches catches its own exceptions. This
+     * matters because a throw escaping a fixed-rate task cancels all of its later runs.
+     */
+    public void onRefreshTick() {
+        this.refreshCount++;
+        loadAllMatches();
+    }
+
+    /**
+     * Starts the refresh before super.h1(). This is harmless when the refresh is already running,
+     * because of the null check in startAutoRefresh.
+     */
+    @Override
+    public void h1() {
+        startAutoRefresh();
+        super.h1();
+    }
+
+    /**
+     * Writes only when the stored value differs from str2, so the per-second refresh does not call
+     * apply() again for an unchanged footer. Nothing is saved while prefs is still null.
+     */
+    public void saveStringPreference(String str, String str2) {
+        if (this.prefs == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(this.prefs.getString(str, "")) || !this.prefs.getString(str, "").equals(str2)) {
+            SharedPreferences.Editor edit = this.prefs.edit();
+            edit.putString(str, str2);
+            edit.apply();
+        }
+    }
+
+    /**
+     * Stops the refresh after super.k1(). h1 starts it again.
+     */
+    @Override
+    public void k1() {
+        super.k1();
+        stopAutoRefresh();
+    }
+
+    public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHolder> {
+        /**
+         * Computed once, with the default locale, when the adapter is built. A row counts as today
+         * only when its trimmed date string equals this dd-MM-yyyy text exactly.
+         */
+        private String todayDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+        private List<model.Match> matches = new ArrayList();
+        private Context context;
+        private String imageBaseUrl;
+
+        public MatchAdapter(Context context, ArrayList<model.Match> arrayList, String str) {
+            MatchAdapter.this.matches = arrayList;
+            this.context = context;
+            this.imageBaseUrl = str;
+        }
+
+        public Object getItem(int i) {
+            return this.matches.get(i);
+        }
+
+        /**
+         * setVisibility(0) and setVisibility(8) are View.VISIBLE and View.GONE.
+         */
+        @Override
+        @SuppressLint({"WrongConstant"})
+        public void onBindViewHolder(MatchViewHolder matchViewHolder, int i) {
+            livemodel.LiveScoreWrapper call;
+            try {
+                model.Match match = this.matches.get(i);
+                if (match.getLiveScoreJson().length() > 0) {
+                    call = new com.google.gson.Gson().fromJson(match.getLiveScoreJson(), livemodel.LiveScoreWrapper.class);
+                } else {
+                    call = null;
+                }
+                // A non-blank result takes priority over any live data. The row is drawn as
+                // finished, and the method returns before the live JSON is used.
+                if (match.getResult().trim().length() > 0) {
+                    matchViewHolder.liveText.setVisibility(0);
+                    matchViewHolder.liveText.setText("Result");
+                    matchViewHolder.liveText.setTextColor(Color.parseColor("#F1AA33"));
+                    matchViewHolder.rateLayout.setVisibility(8);
+                    matchViewHolder.overs.setVisibility(8);
+                    matchViewHolder.resultText.setVisibility(0);
+                    matchViewHolder.resultText.setText("" + match.getResult());
+                    matchViewHolder.scoreATextView.setVisibility(8);
+                    matchViewHolder.scoreBTextView.setVisibility(8);
+                    matchViewHolder.titleText.setText("" + match.getTitle());
+                    matchViewHolder.timeText.setText("" + match.getTime());
+                    matchViewHolder.leftTeamText.setText("" + match.getLeftTeamName());
+                    matchViewHolder.rightTeamText.setText("" + match.getRightTeamName());
+                    if (match.getLeftTeamImage() != null) {
+                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + match.getLeftTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().H0(R.mipmap.ic_launcher).r().D(R.mipmap.ic_launcher)).into(matchViewHolder.leftTeamImage);
+                    }
+                    if (match.getRightTeamImage() != null) {
+                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + match.getRightTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().H0(R.mipmap.ic_launcher).r().D(R.mipmap.ic_launcher)).into(matchViewHolder.rightTeamImage);
+                    }
+                    return;
+                } else if (this.todayDate.trim().equals(match.getDate().trim())) {
+                    matchViewHolder.liveText.setText("Today");
+                    matchViewHolder.scoreATextView.setVisibility(8);
+                    matchViewHolder.scoreBTextView.setVisibility(8);
+                    matchViewHolder.rateLayout.setVisibility(8);
+                    matchViewHolder.overs.setVisibility(8);
+                } else {
+                    matchViewHolder.liveText.setText("Upcoming");
+                    matchViewHolder.scoreATextView.setVisibility(8);
+                    matchViewHolder.scoreBTextView.setVisibility(8);
+                    matchViewHolder.rateLayout.setVisibility(8);
+                    matchViewHolder.overs.setVisibility(8);
+                }
+                matchViewHolder.resultText.setVisibility(8);
+                matchViewHolder.liveText.setTextColor(Color.parseColor("#6CD790"));
+                // Live JSON with no rates JSON parses to null, and getRates then throws. The catch
+                // leaves the remaining texts of this row as an earlier bind set them. A live
+                // status of "0" keeps the Today or Upcoming label but still fills the score views,
+                // which stay hidden.
+                if (call != null) {
+                    livemodel.LiveScore liveScore = call.getLiveScore();
+                    livemodel.MatchRates rates = new com.google.gson.Gson().fromJson(match.getRatesJson(), livemodel.MatchRatesWrapper.class).getRates();
+                    if (!liveScore.getLiveStatus().equalsIgnoreCase("0")) {
+                        matchViewHolder.liveText.setText("Live");
+                        matchViewHolder.rateLayout.setVisibility(0);
+                        matchViewHolder.scoreATextView.setVisibility(0);
+                        matchViewHolder.scoreBTextView.setVisibility(0);
+                        matchViewHolder.resultText.setVisibility(8);
+                        matchViewHolder.liveText.setTextColor(Color.parseColor("#E02F2F"));
+                    }
+                    matchViewHolder.scoreATextView.setText("" + liveScore.getScoreA());
+                    matchViewHolder.scoreBTextView.setText("" + liveScore.getScoreB());
+                    // For example, overs of " 12.3 " show as "Overs (12.3)".
+                    matchViewHolder.overs.setText("Overs (" + liveScore.getOvers().trim() + ")");
+                    matchViewHolder.oversBText.setText("" + liveScore.getOversB());
+                    matchViewHolder.rate1Text.setText("" + rates.getRate());
+                    matchViewHolder.rate2Text.setText("" + rates.getRate2());
+                    matchViewHolder.titleText.setText("" + match.getTitle());
+                    matchViewHolder.timeText.setText("" + match.getTime());
+                    matchViewHolder.leftTeamText.setText("" + liveScore.getLeftTeamName());
+                    matchViewHolder.rightTeamText.setText("" + liveScore.getRightTeamName());
+                    if (match.getLeftTeamImage() != null) {
+                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + liveScore.getLeftTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().H0(R.mipmap.ic_launcher).r().D(R.mipmap.ic_launcher)).into(matchViewHolder.leftTeamImage);
+                    }
+                    if (match.getRightTeamImage() != null) {
+                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + liveScore.getRightTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().H0(R.mipmap.ic_launcher).r().D(R.mipmap.ic_launcher)).into(matchViewHolder.rightTeamImage);
+                    }
+                }
+            } catch (Exception e) {
+                Log.d("", "");
+            }
+        }
+
+        @Override
+        public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            return new MatchViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.live_add_adapter_live_matches, viewGroup, false));
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.matches.size();
+        }
+
+        @Override
+        public long getItemId(int i) {
+            return i;
+        }
+
+        /**
+         * Each position is its own view type, so a holder is only reused for the row at the same
+         * position. Visibility set by an earlier bind of that row still carries over.
+         */
+        @Override
+        public int getItemViewType(int i) {
+            return i;
+        }
+
+        public class MatchViewHolder extends RecyclerView.ViewHolder {
+            public CardView cardView;
+            public TextView leftTeamText;
+            public ImageView leftTeamImage;
+            public TextView rightTeamText;
+            public ImageView rightTeamImage;
+            public TextView liveText;
+            public TextView resultText;
+            public TextView rate1Text;
+            public TextView rate2Text;
+            public LinearLayout rateLayout;
+            public TextView scoreATextView;
+            public TextView scoreBTextView;
+            public TextView oversBText;
+            public TextView overs;
+            public TextView titleText;
+            public TextView timeText;
+
+            public MatchViewHolder(View view) {
+                super(view);
+                this.cardView = (CardView) view.findViewById(R.id.home_card);
+                this.timeText = (TextView) view.findViewById(R.id.txtTime);
+                this.resultText = (TextView) view.findViewById(R.id.txtResult);
+                this.rateLayout = (LinearLayout) view.findViewById(R.id.rateLL);
+                this.liveText = (TextView) view.findViewById(R.id.liveTxt);
+                this.titleText = (TextView) view.findViewById(R.id.txtTitle);
+                this.scoreATextView = (TextView) view.findViewById(R.id.scorea);
+                this.scoreBTextView = (TextView) view.findViewById(R.id.scoreb);
+                this.rate1Text = (TextView) view.findViewById(R.id.rate);
+                this.rate2Text = (TextView) view.findViewById(R.id.rate2);
+                this.overs = (TextView) view.findViewById(R.id.overs);
+                this.oversBText = (TextView) view.findViewById(R.id.oversb);
+                this.leftTeamText = (TextView) view.findViewById(R.id.txtLeftSideTeam);
+                this.rightTeamText = (TextView) view.findViewById(R.id.txtRightSideTeam);
+                this.leftTeamImage = (ImageView) view.findViewById(R.id.leftSideTeamImg);
+                this.rightTeamImage = (ImageView) view.findViewById(R.id.rightSideTeamImg);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.cysavik.livescore.cup_model.LiveScore;
+
+/**
+ * Wraps one string, reached only through getRcnt and setRcnt.
+ */
+public class LiveScoreRecent {
+    private String recentMatch;
+
+    public LiveScoreRecent(String recentMatch) {
+        this.recentMatch = recentMatch;
+    }
+    public String getRcnt() {
+        return recentMatch;
+    }
+
+    public void setRcnt(String recentMatch) {
+        this.recentMatch = recentMatch;
+    }
+}

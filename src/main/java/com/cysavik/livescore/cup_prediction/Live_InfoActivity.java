@@ -1,0 +1,245 @@
+package com.cysavik.livescore.cup_prediction;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.cysavik.livescore.R;
+import com.cysavik.livescore.cup_ads.InterstitialAdManager;
+import com.cysavik.livescore.cup_ads.NativeAdLoader;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Silences the lint check that flags raw ints passed where named constants are expected, such as
+ * setVisibility(0) and setOrientation(1).
+ */
+@SuppressLint("WrongConstant")
+public class Live_InfoActivity extends AppCompatActivity {
+
+    private String matchId;
+    public String teamType;
+
+    /**
+     * Fetches match details and fills the header, the image list and the about box. It is called
+     * from onCreate and on every swipe refresh.
+     */
+    public void loadTeamInfo(){
+
+        // Method 0 is a GET. matchId is appended as is, so a null id sends the text "null". Each
+        // call builds a new request queue.
+        Volley.newRequestQueue(this).add(new JsonObjectRequest(0, "https://cricket-backend.example/app/api/matches.php?id=" + matchId,
+                null, new Response.Listener<JSONObject>(){
+            @Override
+            public void onResponse(JSONObject response) {
+                // Volley delivers this callback on the main thread, so the view calls below can
+                // run directly.
+                try {
+                    // A missing "details" key throws here, and no view is changed.
+                    JSONArray details = response.getJSONArray("details");
+                    // Every entry writes to the same views, so the last entry is what stays on
+                    // screen. An empty array leaves the screen as onCreate set it.
+                    for(int i = 0; i < details.length(); i++)
+                    {
+                        JSONObject jsonObject = details.getJSONObject(i);
+
+                        jsonObject.getString("matchName");
+                        String matchDateTime = jsonObject.getString("matchDateTime");
+                        JSONObject jsonObject1 = jsonObject.getJSONObject("team1");
+                        String team1 = jsonObject1.getString("teamName");
+                        JSONObject jsonObject2 = jsonObject.getJSONObject("team2");
+                        String team2 = jsonObject2.getString("teamName");
+                        // All four image arrays are required whatever teamType is. If any one is
+                        // missing, the whole entry fails before the views update.
+                        JSONObject getImgs = jsonObject.getJSONObject("images");
+                        JSONArray imgArr1 = getImgs.getJSONArray("proteamimages");
+                        JSONArray imgArrh2h = getImgs.getJSONArray("h2hteamimages");
+                        JSONArray imgArrFinal = getImgs.getJSONArray("finalteamimages");
+                        JSONArray imgArrPreLineup = getImgs.getJSONArray("prelineupteamimages");
+
+                        ((TextView)findViewById(R.id.matchInfoTeamsVs)).setText(team1.trim() + " vs " + team2.trim());
+                        ((TextView)findViewById(R.id.matchInfoDateTime)).setText(matchDateTime);
+
+                        // A new list is built for each entry, so images never pile up across
+                        // entries or refreshes.
+                        ArrayList<TeamImageItem> arrList = new ArrayList<>();
+
+                        String aboutTeam = "";
+
+                        // A teamType matching none of the four values shows no header, gives an
+                        // empty image list and leaves aboutTeam blank, so the about box is hidden.
+                        if(teamType.equals("pro"))
+                        {
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderPro)).setVisibility(0);
+                            aboutTeam = jsonObject.getString("proTeamAbout");
+
+                            for (int j = 0; j < imgArr1.length(); j++)
+                            {
+                                String url = imgArr1.getString(j);
+                                // Labels start at 1. Three URLs are labelled "1", "2" and "3".
+                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                            }
+                        }
+                        else if (teamType.equals("h2h"))
+                        {
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderH2h)).setVisibility(0);
+                            aboutTeam = jsonObject.getString("h2hTeamAbout");
+
+                            for (int j = 0; j < imgArrh2h.length(); j++)
+                            {
+                                String url = imgArrh2h.getString(j);
+                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                            }
+                        }
+                        else if (teamType.equals("final"))
+                        {
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderFinal)).setVisibility(0);
+                            aboutTeam = jsonObject.getString("finalTeamAbout");
+
+                            for (int j = 0; j < imgArrFinal.length(); j++)
+                            {
+                                String url = imgArrFinal.getString(j);
+                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                            }
+                        }
+                        else if (teamType.equals("prelineup"))
+                        {
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderPrelineup)).setVisibility(0);
+                            aboutTeam = jsonObject.getString("prelineupTeamAbout");
+
+                            for (int j = 0; j < imgArrPreLineup.length(); j++)
+                            {
+                                String url = imgArrPreLineup.getString(j);
+                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                            }
+                        }
+
+                        RecyclerView teamImagesRecyclerView = (RecyclerView)findViewById(R.id.teamImagesRecyclerView);
+
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(Live_InfoActivity.this.getApplicationContext());
+                        // 1 is vertical orientation.
+                        layoutManager.setOrientation(1);
+                        teamImagesRecyclerView.setLayoutManager(layoutManager);
+
+                        // A new adapter replaces the previous one on each response, dropping the
+                        // images shown before.
+                        TeamImageAdapter adapter = new TeamImageAdapter(arrList, Live_InfoActivity.this.getApplicationContext());
+                        teamImagesRecyclerView.setAdapter(adapter);
+                        adapter.notifyDataSetChanged();
+
+                        // Blank or whitespace-only text hides the card (8 is GONE). Otherwise it
+                        // is shown as HTML, using the compact mode on API 24 and later and the
+                        // one-argument form below that.
+                        if (aboutTeam.trim().equals("") == true) {
+                            ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(8);
+                        } else {
+                            ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(View.VISIBLE);
+                            ((TextView)findViewById(R.id.matchInfoAboutText)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(aboutTeam, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(aboutTeam));
+                        }
+                    }
+                } catch (JSONException e) {
+                    // Entries handled before the failing one stay on screen. Later entries are
+                    // skipped.
+                    e.printStackTrace();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                // request errors are ignored
+            }
+        }));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // finish runs only from the ad manager's onFinished callback, so the screen stays open
+        // until that callback fires.
+        InterstitialAdManager.getInstance().loadAndShowAdOnBack(this, new InterstitialAdManager.AdCallback() {
+            @Override
+            public void onFinished() {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.live_predicationslines_activity_team_info);
+        FrameLayout frameLayout = (FrameLayout)findViewById(R.id.Admob_Native_Frame);
+        NativeAdLoader.getInstance().loadNativeAd(this, frameLayout);
+
+        Intent intent = getIntent();
+        // Both extras must be read before loadTeamInfo, which uses matchId in the URL and teamType
+        // in the response handler.
+        matchId = intent.getStringExtra("match_id");
+        teamType = intent.getStringExtra("team_type");
+
+        ImageView backBtn = (ImageView)findViewById(R.id.back_btn);
+
+        backBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        // team_type must be present. Without it, teamType is null and equals throws here.
+        if(teamType.equals("pro"))
+        {
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderPro)).setVisibility(0);
+        }
+        else if (teamType.equals("h2h"))
+        {
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderH2h)).setVisibility(0);
+        }
+        else if(teamType.equals("final"))
+        {
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderFinal)).setVisibility(0);
+        }
+        else if (teamType.equals("prelineup"))
+        {
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderPrelineup)).setVisibility(0);
+        }
+
+        ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(8);
+
+        // The header and the hidden about box are set before this call, so the screen has a
+        // defined state until the response arrives.
+        loadTeamInfo();
+
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)findViewById(R.id.teamInfoSwipe);
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadTeamInfo();
+                // The spinner stops as soon as the request is queued, not when it finishes. The
+                // response fills the views later.
+                swipeRefreshLayout.setRefreshing(false);
+            }
+        });
+    }
+}
