@@ -1,9 +1,9 @@
 package app.api;
 
-import http.HttpBody;
-import http.HttpGet;
-import http.HttpHeaders;
-import http.HttpPost;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import matchinfo.MatchOdds;
 import matchinfo.MatchResults;
@@ -26,43 +26,43 @@ public interface CricketApi {
     /**
      * Every POST body is a flat map of string keys to string values.
      */
-    @HttpPost("LiveLine_Match")
-    Call<ArrayList<LiveMatch>> getLiveMatches(@HttpBody Map<String, String> params);
+    @POST("LiveLine_Match")
+    Call<ArrayList<LiveMatch>> getLiveMatches(@Body Map<String, String> params);
 
-    @HttpPost("MatchStats")
-    Call<MatchStats> getMatchStats(@HttpBody Map<String, String> params);
+    @POST("MatchStats")
+    Call<MatchStats> getMatchStats(@Body Map<String, String> params);
 
-    @HttpGet("upcomingMatches")
-    Call<UpcomingMatches> getUpcomingMatches();
+    @GET("upcomingMatches")
+    Call<model.UpcomingMatchResponse> getUpcomingMatches();
 
     /**
      * Only this call sets the JSON content type explicitly; the other POSTs send whatever the HTTP
      * layer uses by default.
      */
-    @HttpPost("Register")
-    @HttpHeaders({
+    @POST("Register")
+    @Headers({
             "Content-Type:application/json"
     })
-    Call<RegisterResponse> register(@HttpBody Map<String, String> params);
+    Call<RegisterResponse> register(@Body Map<String, String> params);
 
 
-    @HttpPost("MatchOdds")
-    Call<MatchOdds> getMatchOdds(@HttpBody Map<String, String> params);
+    @POST("MatchOdds")
+    Call<MatchOdds> getMatchOdds(@Body Map<String, String> params);
 
     /**
      * This and getLiveLineMatches call the same "LiveLine" path. Only the element type used to
      * parse the response differs, Match here and LiveMatch there.
      */
-    @HttpGet("LiveLine")
+    @GET("LiveLine")
     Call<ArrayList<Match>> getLiveLine();
 
-    @HttpGet("LiveLine")
+    @GET("LiveLine")
     Call<ArrayList<LiveMatch>> getLiveLineMatches();
 
-    @HttpPost("MatchResults")
-    Call<MatchResults> getMatchResults(@HttpBody Map<String, String> params);
+    @POST("MatchResults")
+    Call<MatchResults> getMatchResults(@Body Map<String, String> params);
 
 
-    @HttpPost("GetAllPlayers")
-    Call<PlayersResponse> getAllPlayers(@HttpBody Map<String, String> params);
+    @POST("GetAllPlayers")
+    Call<PlayersResponse> getAllPlayers(@Body Map<String, String> params);
 }

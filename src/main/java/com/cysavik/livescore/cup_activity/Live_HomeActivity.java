@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -540,7 +540,7 @@ public class Live_HomeActivity extends AppCompatActivity {
                         // Match data goes through static fields rather than intent extras. They
                         // must be assigned before startActivity.
                         AppConstants.currentMatchId = match_id;
-                        AppConstants.scorecardUrl = scorecardUrl;
+                        AppConstants.scorecardId = scorecardUrl;
                         AppConstants.isLiveMatch = true;
 
                         Intent intent = new Intent(Live_HomeActivity.this, Live_DetailsScoreActivity.class);
@@ -558,8 +558,8 @@ public class Live_HomeActivity extends AppCompatActivity {
         scoreRecyclerView.setAdapter(scoreAdapter);
 
         // Initialize and add Snap Helper To Recycler View
-        r_2 snapHelper = new r_2();
-        snapHelper.b(scoreRecyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(scoreRecyclerView);
 
         // Attach Pager Indicator with Score Recycler View
         pagerIndicator.attachToRecyclerView(scoreRecyclerView);

@@ -104,11 +104,11 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
             // With no stored key the literal string "null" is sent, not a Java null.
             pointTableKey = prefs.getString("point_table_key", "null");
             loadingDialog = KProgressHUD.create(this);
-            loadingDialog.o(getResources().getColor(R.color.black));
+            loadingDialog.setBackgroundColor(getResources().getColor(R.color.black));
             loadingDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            loadingDialog.q(true);
-            loadingDialog.m(2);
-            loadingDialog.v(0.5f);
+            loadingDialog.setCancellable(true);
+            loadingDialog.setAnimationSpeed(2);
+            loadingDialog.setDimAmount(0.5f);
             refreshLayout = findViewById(R.id.pullToRefresh);
             scoreRecyclerView = findViewById(R.id.homeScoreRecyclerView);
             noMatchText = findViewById(R.id.noLiveMatch);
@@ -132,9 +132,9 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
      */
     private void loadScores(String key, String key2) {
         if (key2.equals("0")) {
-            loadingDialog.E();
+            loadingDialog.show();
         } else {
-            loadingDialog.k();
+            loadingDialog.dismiss();
         }
         // The list is emptied before the request is sent, so after a failed request it stays
         // empty.
@@ -198,9 +198,9 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
                                             String detailsKey = cleanMatchKey.replace("live", "scorecard");
                                             // The ids reach the details screen through static
                                             // fields, not Intent extras.
-                                            AppConstants.matchId = cleanMatchKey;
+                                            AppConstants.currentMatchId = cleanMatchKey;
                                             AppConstants.scorecardId = detailsKey;
-                                            AppConstants.fromLive = true;
+                                            AppConstants.isLiveMatch = true;
                                             Intent intent = new Intent(Live_LiveScoreActivity.this, Live_DetailsScoreActivity.class);
                                             startActivity(intent);
                                         }
@@ -209,12 +209,12 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
                             });
                             scoreRecyclerView.setLayoutManager(new LinearLayoutManager(Live_LiveScoreActivity.this));
                             scoreRecyclerView.setAdapter(scoreAdapter);
-                            scoreAdapter.l();
+                            scoreAdapter.notifyDataSetChanged();
                             refreshLayout.setRefreshing(false);
-                            loadingDialog.k();
+                            loadingDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            loadingDialog.k();
+                            loadingDialog.dismiss();
                         }
                     }
                 },
@@ -222,7 +222,7 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
-                        loadingDialog.k();
+                        loadingDialog.dismiss();
                     }
                 }
         );

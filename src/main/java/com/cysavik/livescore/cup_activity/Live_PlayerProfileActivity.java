@@ -49,7 +49,7 @@ public class Live_PlayerProfileActivity extends AppCompatActivity {
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
         NativeAdLoader.getInstance().loadNativeAdForPlayerProfile(Live_PlayerProfileActivity.this, frameLayout);
         viewPager = findViewById(R.id.viewPager);
-        pagerAdapter = new PlayerPagerAdapter(C());
+        pagerAdapter = new PlayerPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabs = findViewById(R.id.tabs);
         // Tabs are built from the pager's adapter, so the adapter must be set first, as it is

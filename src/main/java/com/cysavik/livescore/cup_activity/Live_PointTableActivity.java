@@ -60,7 +60,7 @@ public class Live_PointTableActivity extends AppCompatActivity {
     private void loadPoints() {
         // Relies on loadingDialog, points and adapter, which are set only in the online branch of
         // onCreate.
-        loadingDialog.E();
+        loadingDialog.show();
         JSONObject object = new JSONObject();
         try {
             // If the put fails, the request is still sent, with an empty body object.
@@ -68,7 +68,7 @@ public class Live_PointTableActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiUrls.pointTableUrl, object, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiUrls.POINTS_TABLE_URL, object, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -83,18 +83,18 @@ public class Live_PointTableActivity extends AppCompatActivity {
                         // would add duplicates.
                         Live_PointTableActivity.this.points.add(matches);
                     }
-                    adapter.l();
-                    loadingDialog.k();
+                    adapter.notifyDataSetChanged();
+                    loadingDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    loadingDialog.k();
+                    loadingDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                loadingDialog.k();
+                loadingDialog.dismiss();
             }
         });
         requestQueue.add(request);
@@ -117,17 +117,17 @@ public class Live_PointTableActivity extends AppCompatActivity {
 
     private void showErrorDialog(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.K(title);
-        builder.n(message);
-        builder.d(false);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setCancelable(false);
         // The only button closes the activity.
-        builder.s("Close", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Close", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         });
-        builder.O();
+        builder.show();
     }
 
     // Overrides
@@ -159,11 +159,11 @@ public class Live_PointTableActivity extends AppCompatActivity {
         // dialog is shown.
         if (NetworkUtil.isNetworkAvailable(this)) {
             loadingDialog = KProgressHUD.create(this);
-            loadingDialog.o(getResources().getColor(R.color.black));
+            loadingDialog.setBackgroundColor(getResources().getColor(R.color.black));
             loadingDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            loadingDialog.q(true);
-            loadingDialog.m(2);
-            loadingDialog.v(0.5f);
+            loadingDialog.setCancellable(true);
+            loadingDialog.setAnimationSpeed(2);
+            loadingDialog.setDimAmount(0.5f);
             points = new ArrayList<>();
             recyclerView = findViewById(R.id.ptbTableRecyclerView);
             adapter = new com.cysavik.livescore.cup_adapter.PointTable.PointTableAdapter(

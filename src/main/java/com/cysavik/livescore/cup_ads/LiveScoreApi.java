@@ -1,6 +1,6 @@
 package com.cysavik.livescore.cup_ads;
 
-import api.Endpoint;
+import retrofit2.http.GET;
 
 import retrofit2.Call;
 
@@ -8,6 +8,6 @@ public interface LiveScoreApi {
     /**
      * The response type is Object, so callers get Gson's generic maps and lists.
      */
-    @Endpoint("T20/com.cysavik.livescore.json")
+    @GET("T20/com.cysavik.livescore.json")
     Call<Object> fetchLiveScores();
 }

@@ -17,17 +17,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
     public static String baseUrl = "https://www.backend.example/admin/";
     private static Retrofit retrofit = null;
-    public static Gson gson = new GsonBuilder().v().create();
+    public static Gson gson = new GsonBuilder().setLenient().create();
     public static OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
 
     public static Retrofit getRetrofit() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.h(HttpLoggingInterceptor.Level.BASIC);
-        httpClientBuilder.c(logging);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        httpClientBuilder.addInterceptor(logging);
         // Built once on the first call and then reused. Later changes to baseUrl or gson do not
         // reach the cached instance.
         if(retrofit==null){
-            retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).j(httpClientBuilder.j0(5, TimeUnit.MINUTES).k(5,TimeUnit.MINUTES).build()).build();
+            retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(httpClientBuilder.readTimeout(5, TimeUnit.MINUTES).connectTimeout(5,TimeUnit.MINUTES).build()).build();
         }
         return retrofit;
     }

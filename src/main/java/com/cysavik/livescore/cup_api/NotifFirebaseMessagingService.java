@@ -75,23 +75,23 @@ public class NotifFirebaseMessagingService extends FirebaseMessagingService {
         }
         // Setup "NotificationCompat.Builder" class to show our notification
         NotificationCompat.Builder notificationBuilder=new NotificationCompat.Builder(getApplicationContext(),channelId)
-                .r0(R.mipmap.ic_launcher)
-                .O(title)
-                .N(body)
-                .C(true)
-                .N(body);
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setAutoCancel(true)
+                .setContentText(body);
         notificationBuilder.setLargeIcon(icon);
         if(bitmap!=null){
-            notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().C(bitmap));
+            notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap));
         }
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
         stackBuilder.addParentStack(Master_SplashScreen.class);
         stackBuilder.addNextIntent(intent);
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.M(resultPendingIntent);
+        notificationBuilder.setContentIntent(resultPendingIntent);
 
-        notificationManager.notify(notificationId,notificationBuilder.h());
+        notificationManager.notify(notificationId,notificationBuilder.build());
 
     }
 
@@ -130,22 +130,22 @@ public class NotifFirebaseMessagingService extends FirebaseMessagingService {
         }
         // Setup "NotificationCompat.Builder" class to show our notification
         NotificationCompat.Builder notificationBuilder=new NotificationCompat.Builder(getApplicationContext(),channelId)
-                .r0(R.mipmap.ic_launcher)
-                .O(title)
-                .N(body)
-                .C(true)
-                .N(body);
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setAutoCancel(true)
+                .setContentText(body);
         notificationBuilder.setLargeIcon(icon);
         if(bitmap!=null){
-            notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().C(bitmap));
+            notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap));
         }
 
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setData(Uri.parse(actionUrl));
         PendingIntent pendingIntent =  PendingIntent.getActivity(this,0, browserIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.M(pendingIntent);
+        notificationBuilder.setContentIntent(pendingIntent);
 
-        notificationManager.notify(notificationId,notificationBuilder.h());
+        notificationManager.notify(notificationId,notificationBuilder.build());
 
     }
 

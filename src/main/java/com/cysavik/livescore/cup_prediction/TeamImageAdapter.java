@@ -16,14 +16,14 @@ import com.cysavik.livescore.R;
 import java.util.List;
 
 /**
- * Shows one image per TeamItem, labelled with that item's team number.
+ * Shows one image per TeamImageItem, labelled with that item's team number.
  */
 @SuppressLint({"WrongConstant"})
 public class TeamImageAdapter extends RecyclerView.Adapter<TeamImageAdapter.TeamImageViewHolder> {
     public Context context;
-    private List<TeamItem> teams;
+    private List<TeamImageItem> teams;
 
-    public TeamImageAdapter(List<TeamItem> list, Context context) {
+    public TeamImageAdapter(List<TeamImageItem> list, Context context) {
         this.teams = list;
         this.context = context;
     }

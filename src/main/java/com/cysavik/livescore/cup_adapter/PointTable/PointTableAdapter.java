@@ -41,7 +41,7 @@ public class PointTableAdapter extends RecyclerView.Adapter<PointTableAdapter.Po
         @Override
         public void onClick(View view) {
             // With a null listener a click does nothing.
-            if (listener != null) listener.onItemClick(view, j());
+            if (listener != null) listener.onItemClick(view, getAdapterPosition());
         }
     }
 

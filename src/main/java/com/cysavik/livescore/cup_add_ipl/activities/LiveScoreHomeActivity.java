@@ -36,7 +36,7 @@ public class LiveScoreHomeActivity extends BaseActivity implements BottomNavigat
         if (fragment == null) {
             return false;
         } else {
-            C().r().E(R.id.main_container, fragment, tag).r();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment, tag).commit();
             return true;
         }
     }

@@ -37,7 +37,7 @@ public class MultiHomeActivity extends BaseActivity implements BottomNavigationV
         if (fragment == null) {
             return false;
         } else {
-            C().r().E(R.id.main_container, fragment, tag).r();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment, tag).commit();
             return true;
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cysavik.livescore.R;
-import com.cysavik.livescore.cup_add_ipl.adapters.MatchAdapter;
+import com.cysavik.livescore.cup_add_ipl.fragments.LiveMatchesFragment.MatchAdapter;
 import com.cysavik.livescore.cup_add_ipl.utility.BaseActivity;
 import com.cysavik.livescore.cup_add_ipl.utility.RecyclerItemClickListener;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import models.Match;
+import model.Match;
 
 /**
  * Match list screen. Polling runs while it is in the foreground, and tapping a row opens
@@ -108,7 +108,7 @@ public class MultipleMatchActivity extends BaseActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerMatches);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.q(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnRecyclerItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
                 Intent myIntent = new Intent(MultipleMatchActivity.this, MultiHomeActivity.class);

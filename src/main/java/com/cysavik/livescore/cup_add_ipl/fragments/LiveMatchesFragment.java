@@ -61,7 +61,7 @@ public class LiveMatchesFragment extends BaseFragment {
 
     private void loadUpcomingMatches() {
         try {
-            if (f() != null) {
+            if (getActivity() != null) {
                 if (isNetworkAvailable()) {
                     showRefreshing(swipeRefresh);
                     getApiService(getBaseUrl()).getUpcomingMatches().enqueue(new Callback<model.UpcomingMatchResponse>() {
@@ -84,9 +84,9 @@ public class LiveMatchesFragment extends BaseFragment {
                                             LiveMatchesFragment.this.upcomingMatches.add(response.body().getData().get(i));
                                         }
                                         LiveMatchesFragment liveMatchesFragment = LiveMatchesFragment.this;
-                                        liveMatchesFragment.upcomingAdapter = new UpcomingMatchAdapter(liveMatchesFragment.f(), LiveMatchesFragment.this.upcomingMatches, true);
+                                        liveMatchesFragment.upcomingAdapter = new UpcomingMatchAdapter(liveMatchesFragment.getActivity(), LiveMatchesFragment.this.upcomingMatches, true);
                                         LiveMatchesFragment.this.upcomingRecycler.setAdapter(LiveMatchesFragment.this.upcomingAdapter);
-                                        LiveMatchesFragment.this.upcomingAdapter.l();
+                                        LiveMatchesFragment.this.upcomingAdapter.notifyDataSetChanged();
                                         LiveMatchesFragment liveMatchesFragment2 = LiveMatchesFragment.this;
                                         liveMatchesFragment2.hideRefreshing(liveMatchesFragment2.swipeRefresh);
                                     }
@@ -107,7 +107,7 @@ public class LiveMatchesFragment extends BaseFragment {
     }
 
     /**
-     * The null check makes repeated calls harmless. onCreateView and h1 both call this, and only
+     * The null check makes repeated calls harmless. onCreateView and onResume both call this, and only
      * the first call after each stop schedules a task. The zero initial delay runs the first load
      * at once.
      */
@@ -139,28 +139,28 @@ public class LiveMatchesFragment extends BaseFragment {
         this.matches = new ArrayList<>();
         RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerUpcommingMatches);
         this.upcomingRecycler = recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.upcomingRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         RecyclerView recyclerView2 = (RecyclerView) this.rootView.findViewById(R.id.recyclerMatches);
         this.matchesRecycler = recyclerView2;
-        MatchAdapter matchAdapter = new MatchAdapter(f(), this.matches, getImageBaseUrl());
+        MatchAdapter matchAdapter = new MatchAdapter(getActivity(), this.matches, getImageBaseUrl());
         this.matchAdapter = matchAdapter;
         recyclerView2.setAdapter(matchAdapter);
-        this.matchesRecycler.setLayoutManager(new LinearLayoutManager(f(), 1, false));
-        androidx.recyclerview.widget.DividerItemDecoration dividerDecoration = new androidx.recyclerview.widget.DividerItemDecoration(f(), 0);
-        this.matchesRecycler.n(dividerDecoration);
+        this.matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        androidx.recyclerview.widget.DividerItemDecoration dividerDecoration = new androidx.recyclerview.widget.DividerItemDecoration(getActivity(), 0);
+        this.matchesRecycler.addItemDecoration(dividerDecoration);
         this.matchesRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        this.matchesRecycler.q(new RecyclerItemClickListener(this.f(), this.matchesRecycler, new RecyclerItemClickListener.OnRecyclerItemClickListener() {
+        this.matchesRecycler.addOnItemTouchListener(new RecyclerItemClickListener(this.getActivity(), this.matchesRecycler, new RecyclerItemClickListener.OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
-                InterstitialAdManager.getInstance().loadAndShowAd(LiveMatchesFragment.this.f(), new InterstitialAdManager.AdCallback() {
+                InterstitialAdManager.getInstance().loadAndShowAd(LiveMatchesFragment.this.getActivity(), new InterstitialAdManager.AdCallback() {
                     @Override
                     public void onFinished() {
                         try {
                             // The tap position is only used after the ad finishes, and by then the
                             // per-second refresh may have refilled matches. If the list is now
                             // shorter, get throws and the catch drops the tap.
-                            Intent intent = new Intent(LiveMatchesFragment.this.f(), HomeActivity.class);
+                            Intent intent = new Intent(LiveMatchesFragment.this.getActivity(), HomeActivity.class);
                             intent.putExtra("MatchId", "" + LiveMatchesFragment.this.matches.get(position).getMatchId());
                             model.Match match = LiveMatchesFragment.this.matches.get(position);
                             if (match.getLiveScoreJson().length() > 0) {
@@ -237,7 +237,7 @@ public class LiveMatchesFragment extends BaseFragment {
         initBaseView();
         loadUpcomingMatches();
         FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.Admob_Native_Frame);
-        NativeAdLoader.getInstance().loadNativeAd(f(), frameLayout);
+        NativeAdLoader.getInstance().loadNativeAd(getActivity(), frameLayout);
         return this.rootView;
     }
 
@@ -245,7 +245,7 @@ public class LiveMatchesFragment extends BaseFragment {
     public void loadAllMatches() {
         try {
             if (isNetworkAvailable()) {
-                getApiService(getBaseUrl()).getMatches().enqueue(new Callback<ArrayList<model.Match>>() {
+                getApiService(getBaseUrl()).getLiveLine().enqueue(new Callback<ArrayList<model.Match>>() {
                     @Override
                     public void onFailure(Call<ArrayList<model.Match>> call, Throwable t) {
                         Log.e("onFailure ", "" + t.getMessage());
@@ -279,7 +279,7 @@ public class LiveMatchesFragment extends BaseFragment {
                                     }
                                     LiveMatchesFragment.this.matches.add(response.body().get(i));
                                 }
-                                LiveMatchesFragment.this.matchAdapter.l();
+                                LiveMatchesFragment.this.matchAdapter.notifyDataSetChanged();
                                 LiveMatchesFragment liveMatchesFragment = LiveMatchesFragment.this;
                                 liveMatchesFragment.hideRefreshing(liveMatchesFragment.swipeRefresh);
                             }
@@ -289,7 +289,7 @@ public class LiveMatchesFragment extends BaseFragment {
                     }
                 });
             } else {
-                Toast.makeText(f(), "No network connection", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No network connection", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             Log.d("", "");
@@ -306,13 +306,13 @@ public class LiveMatchesFragment extends BaseFragment {
     }
 
     /**
-     * Starts the refresh before super.h1(). This is harmless when the refresh is already running,
+     * Starts the refresh before super.onResume(). This is harmless when the refresh is already running,
      * because of the null check in startAutoRefresh.
      */
     @Override
-    public void h1() {
+    public void onResume() {
         startAutoRefresh();
-        super.h1();
+        super.onResume();
     }
 
     /**
@@ -331,15 +331,15 @@ public class LiveMatchesFragment extends BaseFragment {
     }
 
     /**
-     * Stops the refresh after super.k1(). h1 starts it again.
+     * Stops the refresh after super.onPause(). onResume starts it again.
      */
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         stopAutoRefresh();
     }
 
-    public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHolder> {
+    public static class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHolder> {
         /**
          * Computed once, with the default locale, when the adapter is built. A row counts as today
          * only when its trimmed date string equals this dd-MM-yyyy text exactly.
@@ -390,10 +390,10 @@ public class LiveMatchesFragment extends BaseFragment {
                     matchViewHolder.leftTeamText.setText("" + match.getLeftTeamName());
                     matchViewHolder.rightTeamText.setText("" + match.getRightTeamName());
                     if (match.getLeftTeamImage() != null) {
-                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + match.getLeftTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().H0(R.mipmap.ic_launcher).r().D(R.mipmap.ic_launcher)).into(matchViewHolder.leftTeamImage);
+                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + match.getLeftTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchViewHolder.leftTeamImage);
                     }
                     if (match.getRightTeamImage() != null) {
-                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + match.getRightTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().H0(R.mipmap.ic_launcher).r().D(R.mipmap.ic_launcher)).into(matchViewHolder.rightTeamImage);
+                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + match.getRightTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchViewHolder.rightTeamImage);
                     }
                     return;
                 } else if (this.todayDate.trim().equals(match.getDate().trim())) {
@@ -438,10 +438,10 @@ public class LiveMatchesFragment extends BaseFragment {
                     matchViewHolder.leftTeamText.setText("" + liveScore.getLeftTeamName());
                     matchViewHolder.rightTeamText.setText("" + liveScore.getRightTeamName());
                     if (match.getLeftTeamImage() != null) {
-                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + liveScore.getLeftTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().H0(R.mipmap.ic_launcher).r().D(R.mipmap.ic_launcher)).into(matchViewHolder.leftTeamImage);
+                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + liveScore.getLeftTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchViewHolder.leftTeamImage);
                     }
                     if (match.getRightTeamImage() != null) {
-                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + liveScore.getRightTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().H0(R.mipmap.ic_launcher).r().D(R.mipmap.ic_launcher)).into(matchViewHolder.rightTeamImage);
+                        com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + liveScore.getRightTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchViewHolder.rightTeamImage);
                     }
                 }
             } catch (Exception e) {

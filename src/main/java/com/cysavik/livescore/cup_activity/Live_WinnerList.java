@@ -1,0 +1,6 @@
+package com.cysavik.livescore.cup_activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Live_WinnerList extends AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package com.cysavik.livescore.cup_add_ipl.fragments;
+
+public class UpcomingFragment extends BaseFragment {
+}

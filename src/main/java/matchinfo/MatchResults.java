@@ -1,0 +1,7 @@
+package matchinfo;
+
+/**
+ * Answer type that CricketApi names; no screen reads it.
+ */
+public class MatchResults {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Answer type that CricketApi names; no screen reads it.
+ */
+public class PlayersResponse {
+}

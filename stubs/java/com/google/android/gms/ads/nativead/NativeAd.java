@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the AdMob SDK (an ad service, not served by the registries here). Called members
+ * only. No ad is ever fetched: a load answers "no fill" unless a test calls MobileAds.setFill(true).
+ */
+package com.google.android.gms.ads.nativead;
+
+public class NativeAd {
+    private final String headline;
+
+    public NativeAd(String headline) {
+        this.headline = headline;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
