@@ -70,7 +70,7 @@ PROPS
 TLS=$T/backend-tls
 HOSTS="scores.example livescore-api.example cricket-backend.example www.backend.example"
 mkdir -p $TLS
-printf '127.0.0.1 %s\n' $HOSTS > $TLS/hosts
+for host in $HOSTS; do echo "${1:-127.0.0.1} $host"; done > $TLS/hosts
 if [ ! -f $TLS/trust.p12 ]; then
   san=$(printf 'dns:%s,' $HOSTS); san=${san%,}
   keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend \

@@ -35,10 +35,10 @@ public class BackendServer {
         this.dataFile = dataFile;
     }
 
-    /** Listens on 127.0.0.1: http on backend.httpPort (80), https on backend.httpsPort (443). */
+    /** Listens on backend.address (127.0.0.1): http on backend.httpPort (80), https on backend.httpsPort (443). */
     public BackendServer start() throws Exception {
         pool = Executors.newCachedThreadPool();
-        InetAddress lo = InetAddress.getByName("127.0.0.1");
+        InetAddress lo = InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1"));
         try {
             http = serve(HttpServer.create(new InetSocketAddress(lo, Integer.getInteger("backend.httpPort", 80)), 0));
             File ks = new File(System.getProperty("backend.keystore", "target/backend-tls/server.p12"));
