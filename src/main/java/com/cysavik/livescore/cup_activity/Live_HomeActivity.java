@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,6 +33,7 @@ import com.cysavik.livescore.cup_adapter.HomeScoreAdapter;
 import com.cysavik.livescore.cup_add_ipl.activities.FixturesScoreHomeActivity;
 import com.cysavik.livescore.cup_add_ipl.activities.LiveScoreHomeActivity;
 import com.cysavik.livescore.cup_add_ipl.activities.MultiHomeActivity;
+import com.cysavik.livescore.cup_ads.AppPrefs;
 import com.cysavik.livescore.cup_ads.InterstitialAdManager;
 import com.cysavik.livescore.cup_ads.NativeAdLoader;
 import com.cysavik.livescore.cup_ads.PrivacyPolicy_Activity;
@@ -319,6 +321,10 @@ public class Live_HomeActivity extends AppCompatActivity {
 
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
+                String link = AppPrefs.getString(Live_HomeActivity.this, "HOME_AD_LINK", null);
+                if (link != null) {
+                    customTabsIntent.launchUrl(Live_HomeActivity.this, Uri.parse(link));
+                }
 
             }
         });
