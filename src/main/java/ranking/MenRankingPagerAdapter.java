@@ -1,21 +1,14 @@
 package ranking;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
-public class MenRankingPagerAdapter extends FragmentPagerAdapter {
+import app.config.ApiUrls;
+
+/**
+ * Men's ranking tabs.
+ */
+public class MenRankingPagerAdapter extends RankingPagerAdapter {
     public MenRankingPagerAdapter(FragmentManager fm) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return new Fragment();
-    }
-
-    @Override
-    public int getCount() {
-        return 0;
+        super(fm, ApiUrls.MEN_TEAMS_URL, ApiUrls.BATTING_URL, ApiUrls.BOWLING_URL, ApiUrls.ALL_ROUNDER_URL);
     }
 }

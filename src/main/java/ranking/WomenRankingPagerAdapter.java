@@ -1,21 +1,14 @@
 package ranking;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
-public class WomenRankingPagerAdapter extends FragmentPagerAdapter {
+import app.config.ApiUrls;
+
+/**
+ * Women's ranking tabs.
+ */
+public class WomenRankingPagerAdapter extends RankingPagerAdapter {
     public WomenRankingPagerAdapter(FragmentManager fm) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return new Fragment();
-    }
-
-    @Override
-    public int getCount() {
-        return 0;
+        super(fm, ApiUrls.WOMEN_TEAMS_URL, ApiUrls.WOMEN_BATTING_URL, ApiUrls.WOMEN_BOWLING_URL, ApiUrls.WOMEN_ALL_ROUNDER_URL);
     }
 }
