@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -88,8 +89,7 @@ public class RankingTest extends AppTest {
 
     /** The list of the pager's page at that position, once it has rows. */
     private static RecyclerView page(AppCompatActivity activity, int position) throws Exception {
-        RecyclerView list = activity.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position).getView().findViewById(R.id.rankingRecyclerView);
+        RecyclerView list = pageView(activity, position).findViewById(R.id.rankingRecyclerView);
         waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         return list;
     }
@@ -103,11 +103,15 @@ public class RankingTest extends AppTest {
         return rows;
     }
 
-    private static String text(android.view.View view, int id) {
+    private static View pageView(AppCompatActivity activity, int position) {
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position).getView();
+    }
+
+    private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static String text(AppCompatActivity activity, int position, int id) {
-        return text(activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position).getView(), id);
+        return text(pageView(activity, position), id);
     }
 }
