@@ -1,6 +1,8 @@
 package com.cysavik.livescore.cup_adapter.PointTable;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysavik.livescore.R;
+import com.cysavik.livescore.cup_activity.Live_PtbViewActivity;
+import com.cysavik.livescore.cup_ads.InterstitialAdManager;
 import com.cysavik.livescore.cup_model.Ptb.GroupList;
 
 import java.util.List;
@@ -40,7 +44,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
     @Override
     public void onBindViewHolder(GroupViewHolder holder, int position) {
         groups.get(position).getId();
-        groups.get(position).getUrl();
+        String url = groups.get(position).getUrl();
         String name = groups.get(position).getName();
         holder.nameView.setText(name);
 
@@ -49,6 +53,16 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Opens the group's table after the ad step, as Live_PointTableActivity opens one.
+                InterstitialAdManager.getInstance().loadAndShowAd((Activity) context, new InterstitialAdManager.AdCallback() {
+                    @Override
+                    public void onFinished() {
+                        Intent groupTable = new Intent(context, Live_PtbViewActivity.class);
+                        groupTable.putExtra("name", name);
+                        groupTable.putExtra("url", url);
+                        context.startActivity(groupTable);
+                    }
+                });
             }
         });
     }
