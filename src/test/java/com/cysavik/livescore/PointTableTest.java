@@ -32,9 +32,7 @@ public class PointTableTest extends AppTest {
     /** The texts of each row of the list, once the server's answer is shown. */
     private static List<String> rows(Activity activity, int id) throws InterruptedException {
         RecyclerView list = activity.findViewById(id);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        waitFor(() -> list.getChildCount() > 0);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) list.getChildAt(i);
