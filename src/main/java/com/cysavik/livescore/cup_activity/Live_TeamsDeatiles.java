@@ -1,6 +1,16 @@
 package com.cysavik.livescore.cup_activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-public class Live_TeamsDeatiles extends AppCompatActivity {
+import com.cysavik.livescore.R;
+
+/**
+ * The cricket teams, listed from a string array.
+ */
+public class Live_TeamsDeatiles extends Live_ListActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        showArray(R.string.teams_title, R.array.teams);
+    }
 }

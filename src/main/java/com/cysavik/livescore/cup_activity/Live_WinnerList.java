@@ -1,6 +1,16 @@
 package com.cysavik.livescore.cup_activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-public class Live_WinnerList extends AppCompatActivity {
+import com.cysavik.livescore.R;
+
+/**
+ * Past Cricket World Cup winners, listed from a string array.
+ */
+public class Live_WinnerList extends Live_ListActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        showArray(R.string.winners_title, R.array.winners);
+    }
 }
