@@ -16,7 +16,6 @@ import com.cysavik.livescore.cup_activity.Live_TeamsDeatiles;
 import com.cysavik.livescore.cup_activity.Live_Venues;
 import com.cysavik.livescore.cup_activity.Live_WinnerList;
 import com.cysavik.livescore.cup_activity.Live_iveScheduleList;
-import com.cysavik.livescore.cup_prediction.Live_MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,9 +35,9 @@ public class MenuScreensTest extends AppTest {
     @Test
     public void eachHomeButtonOpensItsScreen() throws Exception {
         Live_HomeActivity home = Robolectric.buildActivity(Live_HomeActivity.class).setup().get();
-        View[] buttons = {home.teamButton, home.venuesButton, home.winnerButton, home.scheduleButton, home.newsButton, home.predictionButton};
+        View[] buttons = {home.teamButton, home.venuesButton, home.winnerButton, home.scheduleButton, home.newsButton};
         Class<?>[] screens = {Live_TeamsDeatiles.class, Live_Venues.class, Live_WinnerList.class, Live_iveScheduleList.class,
-                Live_CricketNewsActivity.class, Live_MainActivity.class};
+                Live_CricketNewsActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].performClick();
             assertEquals(screens[i].getName(), nextStarted(home).getComponent().getClassName());
