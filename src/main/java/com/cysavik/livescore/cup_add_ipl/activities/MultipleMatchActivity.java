@@ -20,7 +20,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import app.config.ApiUrls;
 import model.Match;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Match list screen. Polling runs while it is in the foreground, and tapping a row opens
@@ -36,12 +40,15 @@ public class MultipleMatchActivity extends BaseActivity {
     private SwipeRefreshLayout swipeRefresh;
     private ScheduledFuture<?> refreshTask;
     private ScheduledExecutorService executor;
+    /** The screen on show, set in onCreate and cleared in onDestroy; the static loads reach it here. */
+    private static volatile MultipleMatchActivity running;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.live_add_activity_multiple_match);
+        running = this;
         showProgressDialog("Please Wait...");
 
         setupViews();
@@ -62,6 +69,14 @@ public class MultipleMatchActivity extends BaseActivity {
     public void onResume() {
         startPolling();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (running == this) {
+            running = null;
+        }
     }
 
     @Override
@@ -96,18 +111,47 @@ public class MultipleMatchActivity extends BaseActivity {
         }
     }
 
-    // Run every second by MatchPollTask; currently does nothing.
+    // Run every second by MatchPollTask, on the poll thread: loads the match list into the running
+    // screen, if there is one.
     public static void pollMatches() {
+        MultipleMatchActivity activity = running;
+        if (activity != null) {
+            activity.loadMatches();
+        }
     }
 
-    // Called on swipe-to-refresh; currently does nothing.
+    // Called on swipe-to-refresh: loads the match list into the running screen like a poll.
     public static void refreshMatches() {
+        pollMatches();
+    }
+
+    /** Replaces matches with the LiveLine list and ends the refresh spinner. */
+    private void loadMatches() {
+        getApiService(ApiUrls.BASE_URL).getLiveLine().enqueue(new Callback<ArrayList<Match>>() {
+            @Override
+            public void onResponse(Call<ArrayList<Match>> call, Response<ArrayList<Match>> response) {
+                swipeRefresh.setRefreshing(false);
+                if (response.isSuccessful()) {
+                    matches.clear();
+                    matches.addAll(response.body());
+                    adapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ArrayList<Match>> call, Throwable t) {
+                swipeRefresh.setRefreshing(false);
+            }
+        });
     }
 
     private void setupViews() {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerMatches);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
+        matches = new ArrayList<>();
+        adapter = new MatchAdapter(this, matches, ApiUrls.BASE_URL);
+        recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {

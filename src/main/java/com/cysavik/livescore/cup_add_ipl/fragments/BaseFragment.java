@@ -9,17 +9,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cysavik.livescore.R;
+import com.cysavik.livescore.cup_add_ipl.utility.BaseActivity;
 import com.cysavik.livescore.cup_ads.MyApplicationAppOpen;
 
 import app.api.CricketApi;
 import app.config.ApiUrls;
 import app.config.NetworkUtil;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Fragment base of the match lists: network check, refresh spinner, the Retrofit service, and the
@@ -45,8 +45,7 @@ public class BaseFragment extends Fragment {
     }
 
     public CricketApi getApiService(String baseUrl) {
-        return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-                .create(CricketApi.class);
+        return BaseActivity.getApiService(baseUrl);
     }
 
     public String getBaseUrl() {
@@ -62,6 +61,20 @@ public class BaseFragment extends Fragment {
      */
     public void initBaseView() {
         showFooter = true;
+    }
+
+    /**
+     * Puts the adapter on the view's recyclerMatches, turns off pull to refresh (loads drive the
+     * spinner), asks for the footer and returns the view's SwipeRefreshLayout.
+     */
+    public SwipeRefreshLayout initList(View view, RecyclerView.Adapter<?> adapter) {
+        RecyclerView recycler = (RecyclerView) view.findViewById(R.id.recyclerMatches);
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recycler.setAdapter(adapter);
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh.setEnabled(false);
+        initBaseView();
+        return swipeRefresh;
     }
 
     @Override

@@ -4,8 +4,12 @@ import android.app.ProgressDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.api.CricketApi;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
- * Activity base of the match screens: a progress dialog with a message.
+ * Activity base of the match screens: a progress dialog with a message and the Retrofit service.
  */
 public class BaseActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
@@ -25,5 +29,11 @@ public class BaseActivity extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    /** The CricketApi service of Retrofit at baseUrl, reading JSON with Gson. */
+    public static CricketApi getApiService(String baseUrl) {
+        return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+                .create(CricketApi.class);
     }
 }
