@@ -137,8 +137,11 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
             loadingDialog.dismiss();
         }
         // The list is emptied before the request is sent, so after a failed request it stays
-        // empty.
+        // empty. The adapter of an earlier answer shares the list, so it is told at once.
         scores.clear();
+        if (scoreAdapter != null) {
+            scoreAdapter.notifyDataSetChanged();
+        }
         JsonObjectRequest request = new JsonObjectRequest(
                 1, ApiUrls.getHighlightsUrl(), ApiUrls.createUniqueKeyJson(key),
                 new Response.Listener<JSONObject>() {
@@ -222,6 +225,7 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        refreshLayout.setRefreshing(false);
                         loadingDialog.dismiss();
                     }
                 }

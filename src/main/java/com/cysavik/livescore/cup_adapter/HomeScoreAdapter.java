@@ -2,39 +2,25 @@ package com.cysavik.livescore.cup_adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.cysavik.livescore.R;
 import com.cysavik.livescore.cup_model.HomeLiveScore;
 
 import java.util.List;
 
-public class HomeScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final List<HomeLiveScore> scores;
+/**
+ * The home pager: the live score list's rows drawn as cards as wide as the pager. A tap calls the
+ * listener with the card's position. The list is kept by reference, as in ScoreAdapter.
+ */
+public class HomeScoreAdapter extends ScoreAdapter {
 
     public interface ScoreClickListener {
         void onItemClick(View view, int position);
     }
 
+    @SuppressWarnings("unchecked")
     public HomeScoreAdapter(List<HomeLiveScore> scores, Context context, ScoreClickListener listener) {
-        this.scores = scores;
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(((HomeLiveScore) scores.get(position)).getSeries());
-    }
-
-    @Override
-    public int getItemCount() {
-        return scores.size();
+        super((List<Object>) (List<?>) scores, context, listener == null ? null : listener::onItemClick,
+                R.layout.live_predicationslines_home_score_card);
     }
 }
