@@ -16,12 +16,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cysavik.livescore.cup_activity.Live_DetailsScoreActivity;
 import com.cysavik.livescore.cup_activity.Live_HomeActivity;
 import com.cysavik.livescore.cup_activity.Live_LiveScoreActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -130,11 +132,20 @@ public class ScoreScreensTest extends AppTest {
     }
 
     @Test
-    public void liveListSaysSoWhenThereIsNoMatch() throws Exception {
-        noMatches();
+    public void liveListPulledToRefreshSaysSoWhenThereIsNoMatch() throws Exception {
         Live_LiveScoreActivity list = Robolectric.buildActivity(Live_LiveScoreActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.homeScoreRecyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        noMatches();
+        SwipeRefreshLayout refresh = list.findViewById(R.id.pullToRefresh);
+        refresh.setRefreshing(true);
+        // What a pull calls: the layout keeps its listener private.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         waitFor(() -> list.findViewById(R.id.noLiveMatch).getVisibility() == View.VISIBLE);
-        assertEquals(0, ((RecyclerView) list.findViewById(R.id.homeScoreRecyclerView)).getAdapter().getItemCount());
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test
