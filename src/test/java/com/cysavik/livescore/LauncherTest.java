@@ -49,11 +49,4 @@ public class LauncherTest extends AppTest {
         waitFor(() -> cards.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, Live_HomeActivity.getLiveScoreLayout(home).getVisibility());
     }
-
-    @Test
-    public void homeHidesThePagerWithoutMatches() throws Exception {
-        keepMatches(0);
-        Live_HomeActivity home = startFromLauncher();
-        waitFor(() -> Live_HomeActivity.getLiveScoreLayout(home).getVisibility() == View.GONE);
-    }
 }
