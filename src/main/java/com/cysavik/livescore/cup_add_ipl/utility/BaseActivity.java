@@ -12,6 +12,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Activity base of the match screens: a progress dialog with a message and the Retrofit service.
  */
 public class BaseActivity extends AppCompatActivity {
+    private static CricketApi apiService;
+    private static String apiBaseUrl;
     private ProgressDialog progressDialog;
 
     public void showProgressDialog(String message) {
@@ -31,9 +33,16 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** The CricketApi service of Retrofit at baseUrl, reading JSON with Gson. */
-    public static CricketApi getApiService(String baseUrl) {
-        return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-                .create(CricketApi.class);
+    /**
+     * The CricketApi service of Retrofit at baseUrl, reading JSON with Gson. Built once per base url
+     * and shared, since the lists ask for it on every one-second refresh.
+     */
+    public static synchronized CricketApi getApiService(String baseUrl) {
+        if (apiService == null || !baseUrl.equals(apiBaseUrl)) {
+            apiService = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(CricketApi.class);
+            apiBaseUrl = baseUrl;
+        }
+        return apiService;
     }
 }
