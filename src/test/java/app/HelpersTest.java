@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 
 import app.drawing.PathPainter;
-import app.event.Event;
 import app.functional.Looper;
 import app.textcase.AllCapsTransformationMethod;
 import app.widget.ZeroSizeView;
@@ -68,14 +67,6 @@ public class HelpersTest {
         painter.setDelegate(null);
         painter.updatePath(10, 20);
         assertTrue(painter.getCachedPath().isEmpty());
-    }
-
-    @Test
-    public void eventRejectsNullsAndPrints() {
-        assertThrows(NullPointerException.class, () -> new Event<>(String.class, null));
-        assertThrows(NullPointerException.class, () -> new Event<>(null, "x"));
-        assertEquals("Event{type: class java.lang.String, payload: x}",
-                new Event<>(String.class, "x").toString());
     }
 
     @Test

@@ -42,16 +42,10 @@ public class AppShellTest extends AppTest {
         return Robolectric.buildActivity(type).setup().get();
     }
 
-    private static Intent next(Activity activity) throws InterruptedException {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return intent[0];
-    }
-
     @Test
     public void splashStoresTheAdminSettingsThenOpensHome() throws Exception {
         Master_SplashScreen splash = start(Master_SplashScreen.class);
-        assertEquals(Live_HomeActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertEquals(Live_HomeActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertEquals(3, AppPrefs.getInt(splash, "CLICK", 1));
         assertEquals("ca-app-pub-3940256099942544/2247696110", AppPrefs.getString(splash, "AD_NATIVE", null));
@@ -62,7 +56,7 @@ public class AppShellTest extends AppTest {
         Files.writeString(data.toPath(), "{\"admin\": {}}");
         AppPrefs.setInt(context(), "CLICK", 5);
         Master_SplashScreen splash = start(Master_SplashScreen.class);
-        assertEquals(Live_HomeActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertEquals(Live_HomeActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         assertEquals(5, AppPrefs.getInt(splash, "CLICK", 1));
     }
 
@@ -110,7 +104,7 @@ public class AppShellTest extends AppTest {
     public void homeBackLeadsToExitScreenWhoseButtonsWork() throws Exception {
         Live_HomeActivity home = start(Live_HomeActivity.class);
         home.onBackPressed();
-        assertEquals(Live_Main_ExitActivity.class.getName(), next(home).getComponent().getClassName());
+        assertEquals(Live_Main_ExitActivity.class.getName(), nextStarted(home).getComponent().getClassName());
         Live_Main_ExitActivity exit = start(Live_Main_ExitActivity.class);
         exit.rateBar.setRating(4);
         Intent store = shadowOf(exit).getNextStartedActivity();

@@ -1,7 +1,6 @@
 package com.cysavik.livescore;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -27,9 +26,7 @@ public class LauncherTest extends AppTest {
         ResolveInfo launcher = context().getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL).get(0);
         Class<?> type = Class.forName(launcher.activityInfo.name);
         android.app.Activity splash = Robolectric.buildActivity(type.asSubclass(android.app.Activity.class), main).setup().get();
-        Intent[] home = new Intent[1];
-        waitFor(() -> (home[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(Live_HomeActivity.class, home[0]).setup().get();
+        return Robolectric.buildActivity(Live_HomeActivity.class, nextStarted(splash)).setup().get();
     }
 
     private void keepMatches(int count) throws Exception {

@@ -1,6 +1,5 @@
 package com.cysavik.livescore;
 
-import static com.cysavik.livescore.PredictionTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cysavik.livescore.cup_activity.Live_HomeActivity;
 import com.cysavik.livescore.cup_activity.Live_PointTableActivity;
 import com.cysavik.livescore.cup_activity.Live_PtbViewActivity;
 
@@ -49,13 +50,14 @@ public class PointTableTest extends AppTest {
     private static Intent tap(Activity activity, int id, int position) throws InterruptedException {
         RecyclerView list = activity.findViewById(id);
         list.getChildAt(position).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        return nextStarted(activity);
     }
 
     @Test
     public void listsTablesAndTapOpensTheViewWithTitleAndLink() throws Exception {
-        Live_PointTableActivity list = Robolectric.buildActivity(Live_PointTableActivity.class).setup().get();
+        Live_HomeActivity home = Robolectric.buildActivity(Live_HomeActivity.class).setup().get();
+        home.pointTableButton.performClick();
+        Live_PointTableActivity list = Robolectric.buildActivity(Live_PointTableActivity.class, nextStarted(home)).setup().get();
         assertEquals(List.of("World T20 2024 - Super 8", "Tri-Series 2024"), rows(list, R.id.ptbTableRecyclerView));
         Intent intent = tap(list, R.id.ptbTableRecyclerView, 1);
         assertEquals(Live_PtbViewActivity.class.getName(), intent.getComponent().getClassName());

@@ -1,9 +1,7 @@
 package com.cysavik.livescore;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,13 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class PredictionTest extends AppTest {
-    /** Runs the looper until the activity starts a screen, and returns that intent. */
-    static Intent nextStarted(Activity activity) throws InterruptedException {
-        Intent[] next = {null};
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     private JSONObject prediction(JSONObject root, int index) throws Exception {
         return root.getJSONArray("predictions").getJSONObject(index);
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +25,7 @@ import org.robolectric.Robolectric;
 
 public class RankingTest extends AppTest {
     @Test
-    public void menScreenHasFourTabsAndListsTheBattingRanking() throws Exception {
+    public void menAndWomenScreensHaveFourTabsAndListTheirBattingRanking() throws Exception {
         AppCompatActivity men = fromHome(true);
         assertEquals(Live_IccRankingManActivity.class, men.getClass());
         TabLayout tabs = men.findViewById(R.id.tabs);
@@ -36,13 +35,7 @@ public class RankingTest extends AppTest {
         }
         assertEquals(List.of("Teams", "Batting", "Bowling", "All-Rounder"), titles);
         assertEquals(List.of("1 R. Varma India 812", "2 D. Hale Australia 790", "3 G. Reed England 540"), rows(page(men, 1)));
-    }
-
-    @Test
-    public void womenScreenListsTheWomenRankings() throws Exception {
-        AppCompatActivity women = fromHome(false);
-        assertEquals(Live_IccRankingWomanActivit.class, women.getClass());
-        assertEquals(List.of("1 E. Clarke Australia 760", "2 N. Joshi India 610"), rows(page(women, 1)));
+        assertEquals(List.of("1 E. Clarke Australia 760", "2 N. Joshi India 610"), rows(page(fromHome(false), 1)));
     }
 
     @Test
@@ -79,12 +72,6 @@ public class RankingTest extends AppTest {
         Class<? extends AppCompatActivity> screen = men ? Live_IccRankingManActivity.class : Live_IccRankingWomanActivit.class;
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static Intent nextStarted(Activity activity) throws Exception {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     /** The list of the pager's page at that position, once it has rows. */

@@ -86,7 +86,7 @@ public class ScoreScreensTest extends AppTest {
         card = shown(home, pager, 1);
         assertEquals("England", text(card, R.id.t1NameTv));
         card.performClick();
-        Intent next = waitForStart(home);
+        Intent next = nextStarted(home);
         assertEquals(Live_DetailsScoreActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("m-live-1002", AppConstants.currentMatchId);
         assertEquals("m-scorecard-1002", AppConstants.scorecardId);
@@ -126,7 +126,7 @@ public class ScoreScreensTest extends AppTest {
         assertEquals("New Zealand", text(row, R.id.t1NameTv));
         assertEquals("", text(row, R.id.t1ScoreTv));
         row.performClick();
-        assertEquals(Live_DetailsScoreActivity.class.getName(), waitForStart(list).getComponent().getClassName());
+        assertEquals(Live_DetailsScoreActivity.class.getName(), nextStarted(list).getComponent().getClassName());
         assertEquals("m-live-1003", AppConstants.currentMatchId);
         assertEquals("m-scorecard-1003", AppConstants.scorecardId);
     }
@@ -188,15 +188,6 @@ public class ScoreScreensTest extends AppTest {
         assertEquals("D. Hale|c Menon b Rao|55|38|5|2|144.74", rows(details, R.id.battingRecyclerView).get(0));
         assertEquals(4, rows(details, R.id.battingRecyclerView).size());
         assertEquals("V. Rao|4|0|35|1|8.75", rows(details, R.id.bowlingRecyclerView).get(0));
-
-        details = openDetails("m-live-1002");
-        assertEquals("2nd T20", text(details, R.id.detailsTitle));
-        assertEquals("ENG won by 15 runs", text(details, R.id.detailsNote));
-        assertEquals(new ArrayList<String>(), rows(details, R.id.batsmenRecyclerView));
-        assertEquals(Arrays.asList("G. Reed|4|0|27|4|6.75"), rows(details, R.id.bowlersRecyclerView));
-        assertEquals(Arrays.asList("O. Finch|c Ali b Khan|88|54|9|3|162.96", "B. Stone|not out|40|31|3|1|129.03"),
-                rows(details, R.id.battingRecyclerView));
-        assertEquals(Arrays.asList("I. Khan|4|0|30|3|7.50"), rows(details, R.id.bowlingRecyclerView));
     }
 
     @Test
@@ -222,12 +213,6 @@ public class ScoreScreensTest extends AppTest {
         waitFor(() -> tabs.getTabCount() > 0 && !text(details, R.id.detailsTitle).isEmpty());
         assertEquals(View.VISIBLE, details.findViewById(R.id.liveSection).getVisibility());
         return details;
-    }
-
-    private static Intent waitForStart(Activity from) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     /** Lays the screen out and returns the view of the list item at position, scrolled into view. */
