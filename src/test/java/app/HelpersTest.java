@@ -9,6 +9,8 @@ import android.view.View.MeasureSpec;
 
 import app.drawing.PathPainter;
 import app.functional.Looper;
+import app.functional.Mapper;
+import app.functional.Reducer;
 import app.textcase.AllCapsTransformationMethod;
 import app.widget.ZeroSizeView;
 
@@ -27,10 +29,20 @@ import org.robolectric.annotation.Config;
 public class HelpersTest {
     private static List<Integer> calls = new ArrayList<>();
 
-    private static Integer iterate(int count, Integer stopAt) {
+    private static Integer iterate(int count, final Integer stopAt) {
         calls.clear();
-        return Looper.iterate(count, 1, v -> { calls.add(v); return v * 10; },
-                (v, res) -> v.equals(stopAt) ? null : v + 1);
+        return Looper.iterate(count, 1, new Mapper<Integer, Integer, RuntimeException>() {
+            @Override
+            public Integer map(Integer v) {
+                calls.add(v);
+                return v * 10;
+            }
+        }, new Reducer<Integer, Integer>() {
+            @Override
+            public Integer reduce(Integer v, Integer res) {
+                return v.equals(stopAt) ? null : v + 1;
+            }
+        });
     }
 
     @Test

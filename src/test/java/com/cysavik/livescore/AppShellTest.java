@@ -66,23 +66,29 @@ public class AppShellTest extends AppTest {
         InterstitialAdManager ads = InterstitialAdManager.getInstance();
         AppPrefs.setInt(activity, "CLICK", 3);
         InterstitialAdManager.clickCount = 1;
-        AtomicInteger finished = new AtomicInteger();
-        ads.loadAndShowAd(activity, finished::incrementAndGet);
-        ads.loadAndShowAd(activity, finished::incrementAndGet);
+        final AtomicInteger finished = new AtomicInteger();
+        InterstitialAdManager.AdCallback count = new InterstitialAdManager.AdCallback() {
+            @Override
+            public void onFinished() {
+                finished.incrementAndGet();
+            }
+        };
+        ads.loadAndShowAd(activity, count);
+        ads.loadAndShowAd(activity, count);
         assertEquals("skipped turns finish at once", 2, finished.get());
         MobileAds.setFill(true);
-        ads.loadAndShowAd(activity, finished::incrementAndGet);
+        ads.loadAndShowAd(activity, count);
         assertEquals("the third call waits for its ad", 2, finished.get());
         waitFor(() -> finished.get() == 3);
         assertEquals(1, InterstitialAdManager.clickCount);
 
         AppPrefs.setInt(activity, "AD_BACK", 1);
-        ads.loadAndShowAdOnBack(activity, finished::incrementAndGet);
+        ads.loadAndShowAdOnBack(activity, count);
         assertEquals("back ad switched off", 4, finished.get());
         assertEquals(1, InterstitialAdManager.clickCount);
 
         MobileAds.setFill(false);
-        ads.loadAndShowAdAlways(activity, finished::incrementAndGet);
+        ads.loadAndShowAdAlways(activity, count);
         assertEquals(4, finished.get());
         waitFor(() -> finished.get() == 5);
         shadowOf(android.os.Looper.getMainLooper()).idle();
