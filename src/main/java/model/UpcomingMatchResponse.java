@@ -63,5 +63,5 @@ public class UpcomingMatchResponse {
         public String getRightTeamImage() {
             return rightTeamImage;
         }
-}
+    }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.cysavik.livescore.R;
@@ -40,22 +42,30 @@ public class PlayerFragment extends Fragment {
         boolean info = getArguments().getInt("mode") == INFO;
         View view = inflater.inflate(info ? R.layout.live_player_info : R.layout.live_player_career, container, false);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiUrls.PROFILE_URL,
-                ApiUrls.createUniqueKeyJson(AppConstants.playerId), response -> {
-            try {
-                JSONObject profile = response.getJSONObject("profile");
-                if (info) {
-                    fill(view, profile, new int[]{R.id.nameTv, R.id.countryTv, R.id.roleTv, R.id.bornTv},
-                            "name", "country", "role", "born");
-                } else {
-                    fill(view, profile.getJSONObject("batting"), new int[]{R.id.batMatchesTv, R.id.runsTv, R.id.averageTv, R.id.strikeRateTv},
-                            "matches", "runs", "average", "strikeRate");
-                    fill(view, profile.getJSONObject("bowling"), new int[]{R.id.bowlMatchesTv, R.id.wicketsTv, R.id.economyTv, R.id.bestTv},
-                            "matches", "wickets", "economy", "best");
+                ApiUrls.createUniqueKeyJson(AppConstants.playerId), new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    JSONObject profile = response.getJSONObject("profile");
+                    if (info) {
+                        fill(view, profile, new int[]{R.id.nameTv, R.id.countryTv, R.id.roleTv, R.id.bornTv},
+                                "name", "country", "role", "born");
+                    } else {
+                        fill(view, profile.getJSONObject("batting"), new int[]{R.id.batMatchesTv, R.id.runsTv, R.id.averageTv, R.id.strikeRateTv},
+                                "matches", "runs", "average", "strikeRate");
+                        fill(view, profile.getJSONObject("bowling"), new int[]{R.id.bowlMatchesTv, R.id.wicketsTv, R.id.economyTv, R.id.bestTv},
+                                "matches", "wickets", "economy", "best");
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
-            } catch (JSONException e) {
-                e.printStackTrace();
             }
-        }, error -> error.printStackTrace());
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                error.printStackTrace();
+            }
+        });
         Volley.newRequestQueue(requireContext()).add(request);
         return view;
     }

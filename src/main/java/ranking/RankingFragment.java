@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.cysavik.livescore.R;
@@ -54,18 +56,26 @@ public class RankingFragment extends Fragment {
     }
 
     private void loadRanking() {
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, getArguments().getString("url"), null, response -> {
-            try {
-                JSONArray rank = response.getJSONArray("rank");
-                rows.clear();
-                for (int i = 0; i < rank.length(); i++) {
-                    rows.add(rank.getJSONObject(i));
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, getArguments().getString("url"), null, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    JSONArray rank = response.getJSONArray("rank");
+                    rows.clear();
+                    for (int i = 0; i < rank.length(); i++) {
+                        rows.add(rank.getJSONObject(i));
+                    }
+                    adapter.notifyDataSetChanged();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
-                adapter.notifyDataSetChanged();
-            } catch (JSONException e) {
-                e.printStackTrace();
             }
-        }, error -> error.printStackTrace());
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                error.printStackTrace();
+            }
+        });
         Volley.newRequestQueue(requireContext()).add(request);
     }
 
@@ -97,7 +107,12 @@ public class RankingFragment extends Fragment {
                 nameTv = view.findViewById(R.id.nameTv);
                 countryTv = view.findViewById(R.id.countryTv);
                 ratingTv = view.findViewById(R.id.ratingTv);
-                view.setOnClickListener(v -> openPlayer(rows.get(getAdapterPosition()).optString("id")));
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        openPlayer(rows.get(getAdapterPosition()).optString("id"));
+                    }
+                });
             }
         }
 

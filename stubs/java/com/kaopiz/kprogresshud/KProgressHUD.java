@@ -1,7 +1,7 @@
 /*
  * Stand-in for the KProgressHUD library (not served by the registries here): a real progress
  * dialog with the called members only: create, setStyle, setBackgroundColor, setCancellable,
- * setAnimationSpeed, setDimAmount, show, dismiss, isShowing.
+ * setAnimationSpeed, setDimAmount, show, dismiss.
  */
 package com.kaopiz.kprogresshud;
 
@@ -88,10 +88,6 @@ public class KProgressHUD {
             dialog.show();
         }
         return this;
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
     }
 
     public void dismiss() {

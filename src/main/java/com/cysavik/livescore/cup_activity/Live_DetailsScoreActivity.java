@@ -84,7 +84,12 @@ public class Live_DetailsScoreActivity extends AppCompatActivity {
         setContentView(R.layout.live_predicationslines_activity_details_score);
         FrameLayout frameLayout = findViewById(R.id.Admob_Native_Frame);
         NativeAdLoader.getInstance().loadNativeAdForLiveScore(this, frameLayout);
-        findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
 
         seriesText = findViewById(R.id.detailsSeries);
         titleText = findViewById(R.id.detailsTitle);
@@ -101,17 +106,47 @@ public class Live_DetailsScoreActivity extends AppCompatActivity {
         heading(R.id.battingHeader, "Batter", null, "R", "B", "4s", "6s", "SR");
         heading(R.id.bowlingHeader, "Bowler", null, "O", "M", "R", "W", "Econ");
         batsmenAdapter = list(R.id.batsmenRecyclerView, new LinearLayoutManager(this), batsmen,
-                b -> new String[]{b.getBatsmen(), null, b.getR_batsmen(), b.getB(), b.getFours(), b.getSixs(), b.getSr()});
+                new DetailsRowAdapter.Columns<BatsMenItems>() {
+                    @Override
+                    public String[] of(BatsMenItems b) {
+                        return new String[]{b.getBatsmen(), null, b.getR_batsmen(), b.getB(), b.getFours(), b.getSixs(), b.getSr()};
+                    }
+                });
         bowlersAdapter = list(R.id.bowlersRecyclerView, new LinearLayoutManager(this), bowlers,
-                b -> new String[]{b.getBowlerName(), null, b.getO(), b.getM(), b.getR_bowler(), b.getW(), b.getEcon()});
+                new DetailsRowAdapter.Columns<BowlerItems>() {
+                    @Override
+                    public String[] of(BowlerItems b) {
+                        return new String[]{b.getBowlerName(), null, b.getO(), b.getM(), b.getR_bowler(), b.getW(), b.getEcon()};
+                    }
+                });
         recentAdapter = list(R.id.recentRecyclerView, new GridLayoutManager(this, 6), recent,
-                r -> new String[]{r.getRcnt(), null});
+                new DetailsRowAdapter.Columns<RecentItems>() {
+                    @Override
+                    public String[] of(RecentItems r) {
+                        return new String[]{r.getRcnt(), null};
+                    }
+                });
         commentaryAdapter = list(R.id.commentaryRecyclerView, new LinearLayoutManager(this), commentary,
-                c -> new String[]{c.getOvb(), c.getText(), c.getScore()});
+                new DetailsRowAdapter.Columns<CommentariesItems>() {
+                    @Override
+                    public String[] of(CommentariesItems c) {
+                        return new String[]{c.getOvb(), c.getText(), c.getScore()};
+                    }
+                });
         battingAdapter = list(R.id.battingRecyclerView, new LinearLayoutManager(this), batting,
-                b -> new String[]{b.getPlayerName(), b.getHowOut(), b.getR(), b.getB(), b.getJsonMember4s(), b.getJsonMember6s(), b.getSr()});
+                new DetailsRowAdapter.Columns<BattingT1Item>() {
+                    @Override
+                    public String[] of(BattingT1Item b) {
+                        return new String[]{b.getPlayerName(), b.getHowOut(), b.getR(), b.getB(), b.getJsonMember4s(), b.getJsonMember6s(), b.getSr()};
+                    }
+                });
         bowlingAdapter = list(R.id.bowlingRecyclerView, new LinearLayoutManager(this), bowling,
-                b -> new String[]{b.getPlayerName(), null, b.getO(), b.getM(), b.getR(), b.getW(), b.getEcon()});
+                new DetailsRowAdapter.Columns<BowlingT1Item>() {
+                    @Override
+                    public String[] of(BowlingT1Item b) {
+                        return new String[]{b.getPlayerName(), null, b.getO(), b.getM(), b.getR(), b.getW(), b.getEcon()};
+                    }
+                });
         inningsTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -127,19 +162,35 @@ public class Live_DetailsScoreActivity extends AppCompatActivity {
             }
         });
 
-        loadingDialog = KProgressHUD.create(this)
-                .setBackgroundColor(getResources().getColor(R.color.black))
-                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setCancellable(true)
-                .setAnimationSpeed(2)
-                .setDimAmount(0.5f);
+        loadingDialog = KProgressHUD.create(this);
+        loadingDialog.setBackgroundColor(getResources().getColor(R.color.black));
+        loadingDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        loadingDialog.setCancellable(true);
+        loadingDialog.setAnimationSpeed(2);
+        loadingDialog.setDimAmount(0.5f);
         loadingDialog.show();
         pending = 2;
+        Response.ErrorListener failed = new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                failed(error);
+            }
+        };
         requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(new JsonObjectRequest(Request.Method.POST, ApiUrls.LIVE_SCORE_URL,
-                ApiUrls.createUniqueKeyJson(AppConstants.currentMatchId), this::showLive, this::failed));
+                ApiUrls.createUniqueKeyJson(AppConstants.currentMatchId), new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                showLive(response);
+            }
+        }, failed));
         requestQueue.add(new JsonObjectRequest(Request.Method.POST, ApiUrls.SCORECARD_URL,
-                ApiUrls.createUniqueKeyJson(AppConstants.scorecardId), this::showScorecard, this::failed));
+                ApiUrls.createUniqueKeyJson(AppConstants.scorecardId), new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                showScorecard(response);
+            }
+        }, failed));
     }
 
     /** live.php: the header, batsmen, bowlers, recent balls and commentary. */

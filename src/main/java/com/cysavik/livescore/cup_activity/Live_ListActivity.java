@@ -1,6 +1,7 @@
 package com.cysavik.livescore.cup_activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -8,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.cysavik.livescore.R;
@@ -34,7 +37,12 @@ public abstract class Live_ListActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The screen closes only from the ad step's onFinished.
-        InterstitialAdManager.getInstance().loadAndShowAdOnBack(this, () -> finish());
+        InterstitialAdManager.getInstance().loadAndShowAdOnBack(this, new InterstitialAdManager.AdCallback() {
+            @Override
+            public void onFinished() {
+                finish();
+            }
+        });
     }
 
     @Override
@@ -43,7 +51,12 @@ public abstract class Live_ListActivity extends AppCompatActivity {
         setContentView(R.layout.live_list_activity);
         FrameLayout frameLayout = findViewById(R.id.Admob_Native_Frame);
         NativeAdLoader.getInstance().loadAd(this, frameLayout);
-        findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
         RecyclerView recyclerView = findViewById(R.id.listRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ListItemAdapter(items, this);
@@ -62,18 +75,24 @@ public abstract class Live_ListActivity extends AppCompatActivity {
     /** Titles the screen and lists the objects of the array under key in the JSON at url. */
     protected void loadList(int titleRes, String url, String key) {
         ((TextView) findViewById(R.id.listTitle)).setText(titleRes);
-        Volley.newRequestQueue(this).add(new JsonObjectRequest(0, url, null, response -> {
-            try {
-                JSONArray list = response.getJSONArray(key);
-                for (int i = 0; i < list.length(); i++) {
-                    items.add(toItem(list.getJSONObject(i)));
+        Volley.newRequestQueue(this).add(new JsonObjectRequest(0, url, null, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    JSONArray list = response.getJSONArray(key);
+                    for (int i = 0; i < list.length(); i++) {
+                        items.add(toItem(list.getJSONObject(i)));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
-            } catch (JSONException e) {
-                e.printStackTrace();
+                adapter.notifyDataSetChanged();
             }
-            adapter.notifyDataSetChanged();
-        }, error -> {
-            // request errors leave the list empty
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                // request errors leave the list empty
+            }
         }));
     }
 

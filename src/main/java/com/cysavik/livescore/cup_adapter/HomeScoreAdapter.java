@@ -20,7 +20,11 @@ public class HomeScoreAdapter extends ScoreAdapter {
 
     @SuppressWarnings("unchecked")
     public HomeScoreAdapter(List<HomeLiveScore> scores, Context context, ScoreClickListener listener) {
-        super((List<Object>) (List<?>) scores, context, listener == null ? null : listener::onItemClick,
-                R.layout.live_predicationslines_home_score_card);
+        super((List<Object>) (List<?>) scores, context, listener == null ? null : new ScoreAdapter.ItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                listener.onItemClick(view, position);
+            }
+        }, R.layout.live_predicationslines_home_score_card);
     }
 }

@@ -104,10 +104,13 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.ScoreHolder>
             t2Name = view.findViewById(R.id.t2NameTv);
             t2Score = view.findViewById(R.id.t2ScoreTv);
             t2Over = view.findViewById(R.id.t2OverTv);
-            view.setOnClickListener(v -> {
-                int position = getAdapterPosition();
-                if (listener != null && position != RecyclerView.NO_POSITION) {
-                    listener.onItemClick(v, position);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(v, position);
+                    }
                 }
             });
         }

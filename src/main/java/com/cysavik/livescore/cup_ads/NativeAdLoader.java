@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Loads a native ad into a frame. A loaded ad fills and shows the frame; no fill hides it. Every
@@ -50,12 +51,15 @@ public class NativeAdLoader {
 
     private void load(Context context, FrameLayout frame) {
         String adId = AppPrefs.getString(context, "AD_NATIVE", "ca-app-pub-3940256099942544/2247696110");
-        new AdLoader.Builder(context, adId).forNativeAd(nativeAd -> {
-            TextView headline = new TextView(context);
-            headline.setText(nativeAd.getHeadline());
-            frame.removeAllViews();
-            frame.addView(headline);
-            frame.setVisibility(View.VISIBLE);
+        new AdLoader.Builder(context, adId).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+            @Override
+            public void onNativeAdLoaded(NativeAd nativeAd) {
+                TextView headline = new TextView(context);
+                headline.setText(nativeAd.getHeadline());
+                frame.removeAllViews();
+                frame.addView(headline);
+                frame.setVisibility(View.VISIBLE);
+            }
         }).withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -13,10 +13,6 @@ public class AdError {
         this.message = message;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     @Override
     public String toString() {
         return "AdError{code: " + code + ", message: " + message + "}";

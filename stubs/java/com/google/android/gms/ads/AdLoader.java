@@ -17,12 +17,15 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         boolean fill = MobileAds.hasFill();
-        MobileAds.post(() -> {
-            if (fill) {
-                builder.nativeListener.onNativeAdLoaded(new NativeAd("Sponsored: " + builder.adUnitId));
-                if (builder.adListener != null) builder.adListener.onAdLoaded();
-            } else if (builder.adListener != null) {
-                builder.adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+        MobileAds.post(new Runnable() {
+            @Override
+            public void run() {
+                if (fill) {
+                    builder.nativeListener.onNativeAdLoaded(new NativeAd("Sponsored: " + builder.adUnitId));
+                    if (builder.adListener != null) builder.adListener.onAdLoaded();
+                } else if (builder.adListener != null) {
+                    builder.adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+                }
             }
         });
     }

@@ -32,19 +32,22 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         boolean fill = MobileAds.hasFill();
-        MobileAds.post(() -> {
-            if (!fill) {
-                if (listener != null) listener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
-                return;
+        MobileAds.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!fill) {
+                    if (listener != null) listener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+                    return;
+                }
+                TextView label = new TextView(getContext());
+                label.setText("Ad");
+                label.setGravity(Gravity.CENTER);
+                label.setTextColor(Color.BLACK);
+                label.setBackgroundColor(Color.LTGRAY);
+                removeAllViews();
+                addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, adSize.getHeightInPixels(getContext())));
+                if (listener != null) listener.onAdLoaded();
             }
-            TextView label = new TextView(getContext());
-            label.setText("Ad");
-            label.setGravity(Gravity.CENTER);
-            label.setTextColor(Color.BLACK);
-            label.setBackgroundColor(Color.LTGRAY);
-            removeAllViews();
-            addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, adSize.getHeightInPixels(getContext())));
-            if (listener != null) listener.onAdLoaded();
         });
     }
 }

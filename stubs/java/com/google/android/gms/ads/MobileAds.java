@@ -18,7 +18,12 @@ public class MobileAds {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        post(() -> listener.onInitializationComplete(new InitializationStatus()));
+        post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onInitializationComplete(new InitializationStatus());
+            }
+        });
     }
 
     /** Only a test's own call sets this; the app never does. */

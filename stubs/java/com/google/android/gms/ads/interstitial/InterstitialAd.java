@@ -17,11 +17,14 @@ public class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         boolean fill = MobileAds.hasFill();
-        MobileAds.post(() -> {
-            if (fill) {
-                loadCallback.onAdLoaded(new InterstitialAd());
-            } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+        MobileAds.post(new Runnable() {
+            @Override
+            public void run() {
+                if (fill) {
+                    loadCallback.onAdLoaded(new InterstitialAd());
+                } else {
+                    loadCallback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+                }
             }
         });
     }
@@ -32,9 +35,12 @@ public class InterstitialAd {
 
     /** Nothing is drawn: the ad counts as shown and closed at once. */
     public void show(Activity activity) {
-        MobileAds.post(() -> {
-            if (callback != null) {
-                callback.onAdDismissedFullScreenContent();
+        MobileAds.post(new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.onAdDismissedFullScreenContent();
+                }
             }
         });
     }
