@@ -51,21 +51,25 @@ public class NativeAdLoader {
 
     private void load(Context context, FrameLayout frame) {
         String adId = AppPrefs.getString(context, "AD_NATIVE", "ca-app-pub-3940256099942544/2247696110");
-        new AdLoader.Builder(context, adId).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
-            @Override
-            public void onNativeAdLoaded(NativeAd nativeAd) {
-                TextView headline = new TextView(context);
-                headline.setText(nativeAd.getHeadline());
-                frame.removeAllViews();
-                frame.addView(headline);
-                frame.setVisibility(View.VISIBLE);
-            }
-        }).withAdListener(new AdListener() {
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                frame.removeAllViews();
-                frame.setVisibility(View.GONE);
-            }
-        }).build().loadAd(new AdRequest.Builder().build());
+        new AdLoader.Builder(context, adId)
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
+                        TextView headline = new TextView(context);
+                        headline.setText(nativeAd.getHeadline());
+                        frame.removeAllViews();
+                        frame.addView(headline);
+                        frame.setVisibility(View.VISIBLE);
+                    }
+                })
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        frame.removeAllViews();
+                        frame.setVisibility(View.GONE);
+                    }
+                })
+                .build()
+                .loadAd(new AdRequest.Builder().build());
     }
 }

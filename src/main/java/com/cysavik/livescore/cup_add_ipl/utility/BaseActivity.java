@@ -39,7 +39,10 @@ public class BaseActivity extends AppCompatActivity {
      */
     public static synchronized CricketApi getApiService(String baseUrl) {
         if (apiService == null || !baseUrl.equals(apiBaseUrl)) {
-            apiService = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+            apiService = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
                     .create(CricketApi.class);
             apiBaseUrl = baseUrl;
         }
