@@ -226,8 +226,12 @@ public class BackendServer {
         return rate(runs(s(t, "score")) * 6.0, balls(s(t, "overs")));
     }
 
-    /** e.g. "AUS 150/3 C.RR 9.09 | target 200" (team1 batting: "... | first innings"). */
+    /**
+     * e.g. "AUS 150/3 C.RR 9.09 | target 200" (team1 batting: "... | first innings"); before the
+     * start, "NZ vs SA | starts 01-01-2030 10:00 AM".
+     */
     private static String header(JsonObject x) {
+        if (!live(x)) return s(obj(x, "team1"), "code") + " vs " + s(obj(x, "team2"), "code") + " | starts " + time(x, "dd-MM-yyyy hh:mm a");
         JsonObject b = batting(x);
         return s(b, "code") + " " + s(b, "score") + " C.RR " + crr(b) + " | "
                 + (chasing(x) ? "target " + (runs(s(obj(x, "team1"), "score")) + 1) : "first innings");
@@ -264,13 +268,14 @@ public class BackendServer {
                 "bowling", map(arr(inn, "bowling"), b -> pick(b, "R=r playerName=name W=w M=m O=o", "econ", econ(b))));
     }
 
+    /** Live score and rates JSON unless the match is finished; before the start with liveStatus "0" and no scores. */
     private static JsonObject liveLine(JsonObject d, JsonObject x) {
-        JsonObject t1 = obj(x, "team1"), t2 = obj(x, "team2"), lv = obj(x, "live");
-        boolean on = live(x);
-        String ls = !on ? "" : GSON.toJson(o("liveScore", sides(d, x, pick(lv, "footer footerUrl footerRedirect",
-                "header", header(x), "liveStatus", lv.has("liveStatus") ? s(lv, "liveStatus") : "1",
+        boolean on = live(x), done = finished(x);
+        JsonObject t1 = on ? obj(x, "team1") : new JsonObject(), t2 = on ? obj(x, "team2") : new JsonObject(), lv = obj(x, "live");
+        String ls = done ? "" : GSON.toJson(o("liveScore", sides(d, x, pick(lv, "footer footerUrl footerRedirect",
+                "header", header(x), "liveStatus", !on ? "0" : lv.has("liveStatus") ? s(lv, "liveStatus") : "1",
                 "scoreA", s(t1, "score"), "scoreB", s(t2, "score"), "overs", s(t1, "overs"), "oversB", s(t2, "overs")))));
-        String rates = !on ? "" : GSON.toJson(o("rates", pick(lv, "rate rate2")));
+        String rates = done ? "" : GSON.toJson(o("rates", pick(lv, "rate rate2")));
         return sides(d, x, pick(x, "matchId=id title result matchT=type", "time", time(x, "hh:mm a"),
                 "date", time(x, "dd-MM-yyyy"), "liveScoreJson", ls, "ratesJson", rates));
     }

@@ -5,20 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cysavik.livescore.cup_add_ipl.activities.FixturesScoreHomeActivity;
 import com.cysavik.livescore.cup_add_ipl.activities.HomeActivity;
 import com.cysavik.livescore.cup_add_ipl.activities.LiveScoreHomeActivity;
 import com.cysavik.livescore.cup_add_ipl.activities.MultiHomeActivity;
 import com.cysavik.livescore.cup_add_ipl.activities.MultipleMatchActivity;
 import com.cysavik.livescore.cup_add_ipl.fragments.LiveMatchesFragment;
+import com.cysavik.livescore.cup_add_ipl.fragments.ResultFragment;
 import com.cysavik.livescore.cup_ads.MyApplicationAppOpen;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -79,6 +85,16 @@ public class LiveScreensTest extends AppTest {
         RecyclerView upcoming = liveList(home);
         waitFor(() -> upcoming.getChildCount() == 2);
         assertEquals("Final|Final|", labels(upcoming, R.id.txtTitle));
+
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(FixturesScoreHomeActivity.class).setup();
+        BottomNavigationView bar = ((FixturesScoreHomeActivity) controller.get()).bottomNavigation;
+        bar.setSelectedItemId(R.id.navigation_result);
+        waitFor(() -> mainFragment() instanceof ResultFragment);
+        bar.setSelectedItemId(R.id.navigation_home);
+        waitFor(() -> mainFragment() instanceof LiveMatchesFragment && mainFragment().getView() != null);
+        RecyclerView live = mainFragment().getView().findViewById(R.id.recyclerMatches);
+        waitFor(() -> live.getChildCount() == 4);
     }
 
     @Test
@@ -97,6 +113,17 @@ public class LiveScreensTest extends AppTest {
         assertEquals("AUS 150/3", ((TextView) match.findViewById(R.id.txtMatch)).getText().toString());
         assertTrue(match.headerText.getText().toString().startsWith("AUS 150/3 C.RR "));
         assertEquals("Live|199/6|150/3|", labels(row, R.id.liveTxt, R.id.scorea, R.id.scoreb));
+
+        String rows = labels(list, R.id.liveTxt, R.id.txtTitle, R.id.txtTime, R.id.txtLeftSideTeam, R.id.txtRightSideTeam, R.id.scorea, R.id.scoreb);
+        String time = new SimpleDateFormat("hh:mm a", Locale.US).format(new Date(1893492000000L));
+        assertEquals("Upcoming|Final|" + time + "|New Zealand|South Africa|", rows.substring(rows.indexOf("Upcoming")));
+        View upcoming = list.getChildAt(2);
+        waitFor(() -> pixel(upcoming, R.id.leftSideTeamImg) != pixel(upcoming, R.id.rightSideTeamImg));
+        tap(list, 2);
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        HomeActivity next = Robolectric.buildActivity(HomeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> next.headerText.getText().toString().startsWith("NZ vs SA | starts "));
+        assertEquals("NZ vs SA ", ((TextView) next.findViewById(R.id.txtMatch)).getText().toString());
     }
 
     @Test
@@ -142,7 +169,7 @@ public class LiveScreensTest extends AppTest {
     }
 
     private Fragment mainFragment() {
-        return ((LiveScoreHomeActivity) controller.get()).getSupportFragmentManager().findFragmentById(R.id.main_container);
+        return ((FragmentActivity) controller.get()).getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     /** The recyclerMatches of the fragment in main_container, once the swap is done. */
@@ -163,6 +190,11 @@ public class LiveScreensTest extends AppTest {
             }
         }
         return out.toString();
+    }
+
+    /** A pixel of the image in a row: each team's flag has its own colour. */
+    private static int pixel(View row, int id) {
+        return ((BitmapDrawable) ((ImageView) row.findViewById(id)).getDrawable()).getBitmap().getPixel(0, 0);
     }
 
     private static void tap(RecyclerView list, int row) {

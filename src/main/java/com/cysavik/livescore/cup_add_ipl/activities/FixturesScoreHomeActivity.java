@@ -54,9 +54,12 @@ public class FixturesScoreHomeActivity extends BaseActivity implements BottomNav
     public boolean onNavigationItemSelected(MenuItem item) {
         BaseFragment fragment = null;
         int itemId = item.getItemId();
-        // Only result and upcoming are handled here. Any other item leaves fragment null, so the
-        // view and selectedItemId stay as they were.
-        if (itemId == R.id.navigation_result) {
+        // Items not matched below leave fragment null, so the view and selectedItemId stay as
+        // they were.
+        if (itemId == R.id.navigation_home) {
+            selectedItemId = item.getItemId();
+            fragment = new LiveMatchesFragment();
+        } else if (itemId == R.id.navigation_result) {
             selectedItemId = item.getItemId();
             fragment = new ResultFragment();
         } else if (itemId == R.id.navigation_upcoming) {
