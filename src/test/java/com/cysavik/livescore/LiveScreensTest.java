@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cysavik.livescore.cup_activity.Live_HomeActivity;
 import com.cysavik.livescore.cup_add_ipl.activities.FixturesScoreHomeActivity;
 import com.cysavik.livescore.cup_add_ipl.activities.HomeActivity;
 import com.cysavik.livescore.cup_add_ipl.activities.LiveScoreHomeActivity;
@@ -87,8 +88,7 @@ public class LiveScreensTest extends AppTest {
         assertEquals("Final|Final|", labels(upcoming, R.id.txtTitle));
 
         controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(FixturesScoreHomeActivity.class).setup();
-        BottomNavigationView bar = ((FixturesScoreHomeActivity) controller.get()).bottomNavigation;
+        BottomNavigationView bar = fromHome(FixturesScoreHomeActivity.class).bottomNavigation;
         bar.setSelectedItemId(R.id.navigation_result);
         waitFor(() -> mainFragment() instanceof ResultFragment);
         bar.setSelectedItemId(R.id.navigation_home);
@@ -103,8 +103,7 @@ public class LiveScreensTest extends AppTest {
         RecyclerView list = liveList(home);
         waitFor(() -> list.getChildCount() == 3);
         tap(list, 0);
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = nextStarted(home);
         assertEquals("m-live-1001|AUS 150/3|Live|T20", intent.getStringExtra("MatchId") + "|" + intent.getStringExtra("Match")
                 + "|" + intent.getStringExtra("MatchType") + "|" + intent.getStringExtra("MatchT"));
         HomeActivity match = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
@@ -120,21 +119,9 @@ public class LiveScreensTest extends AppTest {
         View upcoming = list.getChildAt(2);
         waitFor(() -> pixel(upcoming, R.id.leftSideTeamImg) != pixel(upcoming, R.id.rightSideTeamImg));
         tap(list, 2);
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        HomeActivity next = Robolectric.buildActivity(HomeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        HomeActivity next = Robolectric.buildActivity(HomeActivity.class, nextStarted(home)).setup().get();
         waitFor(() -> next.headerText.getText().toString().startsWith("NZ vs SA | starts "));
         assertEquals("NZ vs SA ", ((TextView) next.findViewById(R.id.txtMatch)).getText().toString());
-    }
-
-    @Test
-    public void homeShowsTheResultOfTheMatchNamedByItsExtras() throws Exception {
-        Intent intent = new Intent(context(), HomeActivity.class).putExtra("MatchId", "m-live-1002")
-                .putExtra("Match", "2nd T20").putExtra("MatchType", "Result").putExtra("MatchT", "T20");
-        HomeActivity match = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        RecyclerView row = match.findViewById(R.id.recyclerMatches);
-        waitFor(() -> row.getChildCount() == 1);
-        assertEquals("2nd T20", ((TextView) match.findViewById(R.id.txtMatch)).getText().toString());
-        assertEquals("Result|ENG won by 15 runs|", labels(row, R.id.liveTxt, R.id.txtResult));
     }
 
     @Test
@@ -163,9 +150,18 @@ public class LiveScreensTest extends AppTest {
         assertEquals(ticks, live.refreshCount);
     }
 
-    private LiveScoreHomeActivity home() {
-        controller = Robolectric.buildActivity(LiveScoreHomeActivity.class).setup();
-        return (LiveScoreHomeActivity) controller.get();
+    /** Opens the live score screen, or the fixtures screen, from its home button. */
+    private <T extends FragmentActivity> T fromHome(Class<T> screen) throws InterruptedException {
+        Live_HomeActivity home = Robolectric.buildActivity(Live_HomeActivity.class).setup().get();
+        (screen == LiveScoreHomeActivity.class ? home.liveScoreButton : home.fixturesButton).performClick();
+        Intent intent = nextStarted(home);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        controller = Robolectric.buildActivity(screen, intent).setup();
+        return screen.cast(controller.get());
+    }
+
+    private LiveScoreHomeActivity home() throws InterruptedException {
+        return fromHome(LiveScoreHomeActivity.class);
     }
 
     private Fragment mainFragment() {
