@@ -50,7 +50,10 @@ public class HomeActivity extends BaseActivity {
         loadMatch(getIntent().getStringExtra("MatchId"));
     }
 
-    /** Loads the LiveLine list and shows the match with this id; its header when it is live. */
+    /**
+     * Loads the LiveLine list and shows the match with this id; its header when the backend sends
+     * the match's live score JSON (a match not yet finished).
+     */
     private void loadMatch(final String matchId) {
         showProgressDialog("Please Wait...");
         getApiService(ApiUrls.BASE_URL).getLiveLine().enqueue(new Callback<ArrayList<Match>>() {
