@@ -32,6 +32,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -79,7 +80,12 @@ public class AppShellTest extends AppTest {
         MobileAds.setFill(true);
         ads.loadAndShowAd(activity, count);
         assertEquals("the third call waits for its ad", 2, finished.get());
-        waitFor(() -> finished.get() == 3);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return finished.get() == 3;
+            }
+        });
         assertEquals(1, InterstitialAdManager.clickCount);
 
         AppPrefs.setInt(activity, "AD_BACK", 1);
@@ -90,7 +96,12 @@ public class AppShellTest extends AppTest {
         MobileAds.setFill(false);
         ads.loadAndShowAdAlways(activity, count);
         assertEquals(4, finished.get());
-        waitFor(() -> finished.get() == 5);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return finished.get() == 5;
+            }
+        });
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("each call finishes once", 5, finished.get());
     }
@@ -101,7 +112,12 @@ public class AppShellTest extends AppTest {
         MobileAds.setFill(true);
         FrameLayout filled = start(Live_Main_ExitActivity.class).findViewById(R.id.Admob_Native_Frame);
         RelativeLayout banner = start(Live_PointTableActivity.class).findViewById(R.id.Admob_Native_Frame);
-        waitFor(() -> filled.getChildCount() == 1 && banner.getVisibility() == View.VISIBLE);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return filled.getChildCount() == 1 && banner.getVisibility() == View.VISIBLE;
+            }
+        });
         assertEquals(View.VISIBLE, filled.getVisibility());
         assertEquals(View.GONE, hidden.getVisibility());
     }

@@ -62,7 +62,12 @@ public abstract class AppTest {
     /** Runs the main looper until the activity starts a screen, and returns that intent. */
     protected static Intent nextStarted(Activity activity) throws InterruptedException {
         Intent[] next = {null};
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return (next[0] = shadowOf(activity).getNextStartedActivity()) != null;
+            }
+        });
         return next[0];
     }
 

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,7 +44,12 @@ public class LauncherTest extends AppTest {
         keepMatches(2);
         Live_HomeActivity home = startFromLauncher();
         RecyclerView cards = home.findViewById(R.id.homeScoreRecyclerView);
-        waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return cards.getAdapter().getItemCount() == 2;
+            }
+        });
         assertEquals(View.VISIBLE, Live_HomeActivity.getLiveScoreLayout(home).getVisibility());
     }
 }

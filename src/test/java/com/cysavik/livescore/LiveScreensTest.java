@@ -34,6 +34,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import org.junit.After;
@@ -56,24 +57,54 @@ public class LiveScreensTest extends AppTest {
 
     @Test
     public void liveListLabelsEachMatchAndShowsTheNextUpcoming() throws Exception {
-        editMatches(m -> m.add(copy(m.get(2), "m-today", System.currentTimeMillis() / 1000)));
-        editMatches(m -> m.add(copy(m.get(2), "m-later", 1999999999L)));
+        editMatches(new Consumer<JsonArray>() {
+            @Override
+            public void accept(JsonArray m) {
+                m.add(copy(m.get(2), "m-today", System.currentTimeMillis() / 1000));
+            }
+        });
+        editMatches(new Consumer<JsonArray>() {
+            @Override
+            public void accept(JsonArray m) {
+                m.add(copy(m.get(2), "m-later", 1999999999L));
+            }
+        });
         RecyclerView list = liveList(home());
-        waitFor(() -> list.getChildCount() == 5);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getChildCount() == 5;
+            }
+        });
         assertEquals("Live|150/3|Result|ENG won by 15 runs|Upcoming|Today|Upcoming|",
                 labels(list, R.id.liveTxt, R.id.scoreb, R.id.txtResult));
         RecyclerView strip = ((View) list.getParent().getParent()).findViewById(R.id.recyclerUpcommingMatches);
-        waitFor(() -> strip.getChildCount() == 1);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return strip.getChildCount() == 1;
+            }
+        });
         assertEquals("Final|Bay Stadium|New Zealand|South Africa|", labels(strip, R.id.txtTitle, R.id.txtVenue, R.id.txtLeftSideTeam, R.id.txtRightSideTeam));
     }
 
     @Test
     public void bottomNavigationSwapsToResultsWithTheSavedFooterAndToUpcoming() throws Exception {
         LiveScoreHomeActivity home = home();
-        waitFor(() -> "Follow the chase ball by ball".equals(MyApplicationAppOpen.getInstance().getPrefs().getString("starMainfooter", "")));
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "Follow the chase ball by ball".equals(MyApplicationAppOpen.getInstance().getPrefs().getString("starMainfooter", ""));
+            }
+        });
         home.bottomNavigation.setSelectedItemId(R.id.navigation_result);
         RecyclerView results = liveList(home);
-        waitFor(() -> results.getChildCount() == 1);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return results.getChildCount() == 1;
+            }
+        });
         assertEquals("Result|ENG won by 15 runs|", labels(results, R.id.liveTxt, R.id.txtResult));
         TextView footer = home.findViewById(R.id.txtFooter);
         assertEquals("Follow the chase ball by ball", footer.getText().toString());
@@ -81,34 +112,69 @@ public class LiveScreensTest extends AppTest {
         Intent link = shadowOf(home).getNextStartedActivity();
         assertEquals("http://scores.example/api/news/news-two.php", link.getDataString());
 
-        editMatches(m -> m.add(copy(m.get(2), "m-later", 1999999999L)));
+        editMatches(new Consumer<JsonArray>() {
+            @Override
+            public void accept(JsonArray m) {
+                m.add(copy(m.get(2), "m-later", 1999999999L));
+            }
+        });
         home.bottomNavigation.setSelectedItemId(R.id.navigation_upcoming);
         RecyclerView upcoming = liveList(home);
-        waitFor(() -> upcoming.getChildCount() == 2);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return upcoming.getChildCount() == 2;
+            }
+        });
         assertEquals("Final|Final|", labels(upcoming, R.id.txtTitle));
 
         controller.pause().stop().destroy();
         BottomNavigationView bar = fromHome(FixturesScoreHomeActivity.class).bottomNavigation;
         bar.setSelectedItemId(R.id.navigation_result);
-        waitFor(() -> mainFragment() instanceof ResultFragment);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return mainFragment() instanceof ResultFragment;
+            }
+        });
         bar.setSelectedItemId(R.id.navigation_home);
-        waitFor(() -> mainFragment() instanceof LiveMatchesFragment && mainFragment().getView() != null);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return mainFragment() instanceof LiveMatchesFragment && mainFragment().getView() != null;
+            }
+        });
         RecyclerView live = mainFragment().getView().findViewById(R.id.recyclerMatches);
-        waitFor(() -> live.getChildCount() == 4);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return live.getChildCount() == 4;
+            }
+        });
     }
 
     @Test
     public void tappedLiveRowOpensHomeWithTheCutHeaderAndItsScore() throws Exception {
         LiveScoreHomeActivity home = home();
         RecyclerView list = liveList(home);
-        waitFor(() -> list.getChildCount() == 3);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getChildCount() == 3;
+            }
+        });
         tap(list, 0);
         Intent intent = nextStarted(home);
         assertEquals("m-live-1001|AUS 150/3|Live|T20", intent.getStringExtra("MatchId") + "|" + intent.getStringExtra("Match")
                 + "|" + intent.getStringExtra("MatchType") + "|" + intent.getStringExtra("MatchT"));
         HomeActivity match = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         RecyclerView row = match.findViewById(R.id.recyclerMatches);
-        waitFor(() -> row.getChildCount() == 1);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return row.getChildCount() == 1;
+            }
+        });
         assertEquals("AUS 150/3", ((TextView) match.findViewById(R.id.txtMatch)).getText().toString());
         assertTrue(match.headerText.getText().toString().startsWith("AUS 150/3 C.RR "));
         assertEquals("Live|199/6|150/3|", labels(row, R.id.liveTxt, R.id.scorea, R.id.scoreb));
@@ -117,10 +183,20 @@ public class LiveScreensTest extends AppTest {
         String time = new SimpleDateFormat("hh:mm a", Locale.US).format(new Date(1893492000000L));
         assertEquals("Upcoming|Final|" + time + "|New Zealand|South Africa|", rows.substring(rows.indexOf("Upcoming")));
         View upcoming = list.getChildAt(2);
-        waitFor(() -> pixel(upcoming, R.id.leftSideTeamImg) != pixel(upcoming, R.id.rightSideTeamImg));
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return pixel(upcoming, R.id.leftSideTeamImg) != pixel(upcoming, R.id.rightSideTeamImg);
+            }
+        });
         tap(list, 2);
         HomeActivity next = Robolectric.buildActivity(HomeActivity.class, nextStarted(home)).setup().get();
-        waitFor(() -> next.headerText.getText().toString().startsWith("NZ vs SA | starts "));
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return next.headerText.getText().toString().startsWith("NZ vs SA | starts ");
+            }
+        });
         assertEquals("NZ vs SA ", ((TextView) next.findViewById(R.id.txtMatch)).getText().toString());
     }
 
@@ -129,7 +205,12 @@ public class LiveScreensTest extends AppTest {
         controller = Robolectric.buildActivity(MultipleMatchActivity.class).setup();
         MultipleMatchActivity screen = (MultipleMatchActivity) controller.get();
         RecyclerView list = screen.findViewById(R.id.recyclerMatches);
-        waitFor(() -> list.getChildCount() == 3);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getChildCount() == 3;
+            }
+        });
         tap(list, 1);
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(MultiHomeActivity.class.getName(), intent.getComponent().getClassName());
@@ -139,9 +220,24 @@ public class LiveScreensTest extends AppTest {
     @Test
     public void autoRefreshFollowsTheServerWhileResumedAndStopsOnPause() throws Exception {
         RecyclerView list = liveList(home());
-        waitFor(() -> list.getChildCount() == 3);
-        editMatches(m -> m.get(0).getAsJsonObject().getAsJsonObject("team2").addProperty("score", "155/3"));
-        waitFor(() -> labels(list, R.id.scoreb).startsWith("155/3"));
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getChildCount() == 3;
+            }
+        });
+        editMatches(new Consumer<JsonArray>() {
+            @Override
+            public void accept(JsonArray m) {
+                m.get(0).getAsJsonObject().getAsJsonObject("team2").addProperty("score", "155/3");
+            }
+        });
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return labels(list, R.id.scoreb).startsWith("155/3");
+            }
+        });
         LiveMatchesFragment live = (LiveMatchesFragment) mainFragment();
         controller.pause();
         Thread.sleep(200);
@@ -170,7 +266,12 @@ public class LiveScreensTest extends AppTest {
 
     /** The recyclerMatches of the fragment in main_container, once the swap is done. */
     private RecyclerView liveList(LiveScoreHomeActivity home) throws InterruptedException {
-        waitFor(() -> mainFragment() != null && mainFragment().getView() != null);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return mainFragment() != null && mainFragment().getView() != null;
+            }
+        });
         return mainFragment().getView().findViewById(R.id.recyclerMatches);
     }
 

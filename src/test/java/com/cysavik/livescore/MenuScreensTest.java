@@ -16,6 +16,8 @@ import com.cysavik.livescore.cup_activity.Live_Venues;
 import com.cysavik.livescore.cup_activity.Live_WinnerList;
 import com.cysavik.livescore.cup_activity.Live_iveScheduleList;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -27,7 +29,12 @@ public class MenuScreensTest extends AppTest {
     /** Starts the screen and waits until its list holds the given number of rows and shows some. */
     private static RecyclerView listOf(Class<? extends Activity> screen, int rows) throws InterruptedException {
         RecyclerView list = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.listRecyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == rows && list.getChildCount() > 0);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter().getItemCount() == rows && list.getChildCount() > 0;
+            }
+        });
         return list;
     }
 
@@ -51,7 +58,12 @@ public class MenuScreensTest extends AppTest {
         assertEquals("2024-06-17", text(first, R.id.rowDate));
         assertEquals("Australia need a quick finish after India posted 199.", text(first, R.id.rowDescription));
         ImageView image = first.findViewById(R.id.rowImage);
-        waitFor(() -> image.getDrawable() != null);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return image.getDrawable() != null;
+            }
+        });
     }
 
     @Test
@@ -72,10 +84,20 @@ public class MenuScreensTest extends AppTest {
             RecyclerView list = screen.findViewById(R.id.listRecyclerView);
             String[] entries = context().getResources().getStringArray(arrays[i]);
             assertEquals(entries.length, list.getAdapter().getItemCount());
-            waitFor(() -> list.getChildCount() > 0);
+            waitFor(new BooleanSupplier() {
+                @Override
+                public boolean getAsBoolean() {
+                    return list.getChildCount() > 0;
+                }
+            });
             assertEquals(entries[0], text(list.getChildAt(0), R.id.rowTitle));
             screen.findViewById(R.id.back).performClick();
-            waitFor(screen::isFinishing);
+            waitFor(new BooleanSupplier() {
+                @Override
+                public boolean getAsBoolean() {
+                    return screen.isFinishing();
+                }
+            });
         }
     }
 }

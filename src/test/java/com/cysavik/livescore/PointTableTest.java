@@ -22,6 +22,7 @@ import com.cysavik.livescore.cup_activity.Live_PtbViewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,7 +34,12 @@ public class PointTableTest extends AppTest {
     /** The texts of each row of the list, once the server's answer is shown. */
     private static List<String> rows(Activity activity, int id) throws InterruptedException {
         RecyclerView list = activity.findViewById(id);
-        waitFor(() -> list.getChildCount() > 0);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getChildCount() > 0;
+            }
+        });
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) list.getChildAt(i);
@@ -78,7 +84,12 @@ public class PointTableTest extends AppTest {
         assertEquals("Super 8 - Group B", group.getStringExtra("name"));
         assertEquals(API + "wc24-b", group.getStringExtra("url"));
         view.findViewById(R.id.back).performClick();
-        waitFor(view::isFinishing);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return view.isFinishing();
+            }
+        });
     }
 
     @Test
@@ -88,6 +99,11 @@ public class PointTableTest extends AppTest {
         Live_PointTableActivity list = Robolectric.buildActivity(Live_PointTableActivity.class).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(list::isFinishing);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.isFinishing();
+            }
+        });
     }
 }

@@ -14,6 +14,7 @@ import com.cysavik.livescore.cup_prediction.Live_MainActivity;
 import com.cysavik.livescore.cup_prediction.Live_Match_InfoActivity;
 
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,7 +44,12 @@ public class PredictionTest extends AppTest {
         home.predictionButton.performClick();
         Live_MainActivity list = Robolectric.buildActivity(Live_MainActivity.class, nextStarted(home)).setup().get();
         RecyclerView rows = list.findViewById(R.id.mainScreenAllMatches);
-        waitFor(() -> rows.getChildCount() == 2);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getChildCount() == 2;
+            }
+        });
 
         View first = rows.getChildAt(0);
         assertEquals("501", text(first, R.id.mainMatchID));
@@ -63,7 +69,12 @@ public class PredictionTest extends AppTest {
         assertEquals(Live_Match_InfoActivity.class.getName(), open.getComponent().getClassName());
         Live_Match_InfoActivity info = Robolectric.buildActivity(Live_Match_InfoActivity.class, open).setup().get();
         View screen = info.getWindow().getDecorView();
-        waitFor(() -> text(screen, R.id.matchInfoTeamsVs).length() > 0);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return text(screen, R.id.matchInfoTeamsVs).length() > 0;
+            }
+        });
         assertEquals("England vs Pakistan", text(screen, R.id.matchInfoTeamsVs));
         assertEquals(View.VISIBLE, info.proTeamCard.getVisibility());
         assertEquals("1 Team", text(screen, R.id.matchInfoProTeamCount));
@@ -83,7 +94,12 @@ public class PredictionTest extends AppTest {
 
         Intent intent = new Intent(context(), Live_Match_InfoActivity.class).putExtra("match_id", "501");
         Live_Match_InfoActivity info = Robolectric.buildActivity(Live_Match_InfoActivity.class, intent).setup().get();
-        waitFor(() -> info.h2hTeamCard.getVisibility() == View.VISIBLE);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return info.h2hTeamCard.getVisibility() == View.VISIBLE;
+            }
+        });
         assertEquals(View.VISIBLE, info.scheduleBox.getVisibility());
         info.h2hTeamCard.performClick();
         Intent open = nextStarted(info);
@@ -92,7 +108,12 @@ public class PredictionTest extends AppTest {
         Live_InfoActivity team = Robolectric.buildActivity(Live_InfoActivity.class, open).setup().get();
         View screen = team.getWindow().getDecorView();
         RecyclerView images = team.findViewById(R.id.teamImagesRecyclerView);
-        waitFor(() -> images.getChildCount() == 2);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return images.getChildCount() == 2;
+            }
+        });
         assertEquals("Team 1", text(images.getChildAt(0), R.id.teamNumber));
         assertEquals("Team 2", text(images.getChildAt(1), R.id.teamNumber));
         assertEquals(View.VISIBLE, shown(screen, R.id.teamInfoHeaderH2h));

@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,7 +48,12 @@ public class RankingTest extends AppTest {
         AppCompatActivity profile = Robolectric.buildActivity(Live_PlayerProfileActivity.class, intent).setup().get();
         TabLayout tabs = profile.findViewById(R.id.tabs);
         assertEquals("Career", tabs.getTabAt(1).getText().toString());
-        waitFor(() -> text(profile, 0, R.id.nameTv).length() > 0 && text(profile, 1, R.id.runsTv).length() > 0);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return text(profile, 0, R.id.nameTv).length() > 0 && text(profile, 1, R.id.runsTv).length() > 0;
+            }
+        });
         assertEquals("D. Hale|Australia|Batter|1994-11-02", text(profile, 0, R.id.nameTv) + "|" + text(profile, 0, R.id.countryTv)
                 + "|" + text(profile, 0, R.id.roleTv) + "|" + text(profile, 0, R.id.bornTv));
         assertEquals("2240|34.46|3|1/12", text(profile, 1, R.id.runsTv) + "|" + text(profile, 1, R.id.averageTv)
@@ -60,7 +66,12 @@ public class RankingTest extends AppTest {
         RecyclerView teams = page(men, 0);
         assertEquals("1 India IND 121", rows(teams).get(0));
         teams.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> true);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return true;
+            }
+        });
         assertNull(shadowOf(men).getNextStartedActivity());
     }
 
@@ -77,7 +88,12 @@ public class RankingTest extends AppTest {
     /** The list of the pager's page at that position, once it has rows. */
     private static RecyclerView page(AppCompatActivity activity, int position) throws Exception {
         RecyclerView list = pageView(activity, position).findViewById(R.id.rankingRecyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0;
+            }
+        });
         return list;
     }
 

@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -66,7 +67,12 @@ public class ScoreScreensTest extends AppTest {
     public void homeShowsOneCardPerMatchAndATapOpensThatMatch() throws Exception {
         Live_HomeActivity home = Robolectric.buildActivity(Live_HomeActivity.class).setup().get();
         RecyclerView pager = home.findViewById(R.id.homeScoreRecyclerView);
-        waitFor(() -> pager.getAdapter().getItemCount() == 3);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return pager.getAdapter().getItemCount() == 3;
+            }
+        });
         assertEquals(View.VISIBLE, home.findViewById(R.id.homeLiveView).getVisibility());
 
         View card = shown(home, pager, 0);
@@ -97,7 +103,12 @@ public class ScoreScreensTest extends AppTest {
     public void homeHidesThePagerWhenThereIsNoMatch() throws Exception {
         noMatches();
         Live_HomeActivity home = Robolectric.buildActivity(Live_HomeActivity.class).setup().get();
-        waitFor(() -> home.findViewById(R.id.homeLiveView).getVisibility() == View.GONE);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return home.findViewById(R.id.homeLiveView).getVisibility() == View.GONE;
+            }
+        });
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.homeScoreRecyclerView)).getAdapter().getItemCount());
     }
 
@@ -118,7 +129,12 @@ public class ScoreScreensTest extends AppTest {
     public void liveListShowsOneRowPerMatchAndATapOpensThatMatch() throws Exception {
         Live_LiveScoreActivity list = Robolectric.buildActivity(Live_LiveScoreActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.homeScoreRecyclerView);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3;
+            }
+        });
         assertEquals(View.GONE, list.findViewById(R.id.noLiveMatch).getVisibility());
         View row = shown(list, rows, 2);
         assertEquals("Southern Cup 2030", text(row, R.id.seriesTv));
@@ -135,7 +151,12 @@ public class ScoreScreensTest extends AppTest {
     public void liveListPulledToRefreshSaysSoWhenThereIsNoMatch() throws Exception {
         Live_LiveScoreActivity list = Robolectric.buildActivity(Live_LiveScoreActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.homeScoreRecyclerView);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3;
+            }
+        });
         noMatches();
         SwipeRefreshLayout refresh = list.findViewById(R.id.pullToRefresh);
         refresh.setRefreshing(true);
@@ -143,7 +164,12 @@ public class ScoreScreensTest extends AppTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        waitFor(() -> list.findViewById(R.id.noLiveMatch).getVisibility() == View.VISIBLE);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.findViewById(R.id.noLiveMatch).getVisibility() == View.VISIBLE;
+            }
+        });
         assertEquals(0, rows.getAdapter().getItemCount());
         assertFalse(refresh.isRefreshing());
     }
@@ -158,7 +184,12 @@ public class ScoreScreensTest extends AppTest {
         assertEquals(AppConstants.noConnectionMessage, shadowOf(dialog).getMessage().toString());
         assertFalse(list.isFinishing());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        waitFor(list::isFinishing);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.isFinishing();
+            }
+        });
     }
 
     @Test
@@ -194,7 +225,12 @@ public class ScoreScreensTest extends AppTest {
     public void detailsBackGoesThroughTheAdStepThenCloses() throws Exception {
         Live_DetailsScoreActivity details = openDetails("m-live-1001");
         details.findViewById(R.id.back).performClick();
-        waitFor(details::isFinishing);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return details.isFinishing();
+            }
+        });
     }
 
     private void noMatches() throws Exception {
@@ -210,7 +246,12 @@ public class ScoreScreensTest extends AppTest {
         AppConstants.isLiveMatch = true;
         Live_DetailsScoreActivity details = Robolectric.buildActivity(Live_DetailsScoreActivity.class).setup().get();
         TabLayout tabs = details.findViewById(R.id.inningsTabs);
-        waitFor(() -> tabs.getTabCount() > 0 && !text(details, R.id.detailsTitle).isEmpty());
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return tabs.getTabCount() > 0 && !text(details, R.id.detailsTitle).isEmpty();
+            }
+        });
         assertEquals(View.VISIBLE, details.findViewById(R.id.liveSection).getVisibility());
         return details;
     }

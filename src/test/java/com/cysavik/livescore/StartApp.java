@@ -12,6 +12,7 @@ import com.cysavik.livescore.cup_activity.Live_HomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -29,9 +30,19 @@ public class StartApp extends AppTest {
     public void start() throws Exception {
         Live_HomeActivity home = LauncherTest.startFromLauncher();
         RecyclerView cards = home.findViewById(R.id.homeScoreRecyclerView);
-        waitFor(() -> cards.getAdapter().getItemCount() > 0 && cards.getChildCount() > 0);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return cards.getAdapter().getItemCount() > 0 && cards.getChildCount() > 0;
+            }
+        });
         Thread.sleep(1000);
-        waitFor(() -> true);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return true;
+            }
+        });
         View root = home.getWindow().getDecorView();
         System.out.println("== " + home.getClass().getSimpleName());
         print(root);
