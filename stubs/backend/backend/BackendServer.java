@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.regex.*;
 
 public class BackendServer {
@@ -62,7 +63,12 @@ public class BackendServer {
     }
 
     private <T extends HttpServer> T serve(T server) {
-        server.createContext("/", this::handle);
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange ex) throws IOException {
+                BackendServer.this.handle(ex);
+            }
+        });
         server.setExecutor(pool);
         server.start();
         return server;
@@ -136,13 +142,28 @@ public class BackendServer {
         Matcher m;
         switch (path) {
             case "/api/score/hl-match.php":
-                return o("score", map(arr(d, "matches"), x -> scoreEntry(d, x, api)));
+                return o("score", map(arr(d, "matches"), new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject x) {
+                        return scoreEntry(d, x, api);
+                    }
+                }));
             case "/api/score-details/live.php":
                 return one == null ? null : liveDetails(d, one);
             case "/api/score-details/scorecard.php":
-                return one == null ? null : o("match-id", s(one, "id"), "scorecard", map(arr(one, "innings"), i -> scorecard(d, one, i)));
+                return one == null ? null : o("match-id", s(one, "id"), "scorecard", map(arr(one, "innings"), new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject i) {
+                        return scorecard(d, one, i);
+                    }
+                }));
             case "/api/p-table/index.php":
-                return o("point", map(topLevelTables(d), t -> pick(t, "id title", "link", tableLink(api, t))));
+                return o("point", map(topLevelTables(d), new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject t) {
+                        return pick(t, "id title", "link", tableLink(api, t));
+                    }
+                }));
             case "/api/p-table/single-ptb.php": {
                 JsonObject t = byKey(arr(d, "pointTables"), "id", p(q, "id", "unique_key", "key"));
                 return t == null ? null : pointTable(d, t, api);
@@ -151,23 +172,58 @@ public class BackendServer {
                 return player == null ? null : o("profile", profile(d, player));
             case "/api/news/news-two.php": {
                 List<JsonObject> news = list(arr(d, "news"));
-                news.sort(Comparator.comparing((JsonObject n) -> s(n, "date")).reversed());
-                return o("news", map(news, n -> pick(n, "id title description date", "image", url(api + "images/", s(n, "image")))));
+                news.sort(new Comparator<JsonObject>() {
+                    @Override
+                    public int compare(JsonObject a, JsonObject b) {
+                        return s(b, "date").compareTo(s(a, "date"));
+                    }
+                });
+                return o("news", map(news, new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject n) {
+                        return pick(n, "id title description date", "image", url(api + "images/", s(n, "image")));
+                    }
+                }));
             }
             case "/api/score/upcoming.php":
-                return o("upcoming", map(upcoming(d), x -> pick(x, "series title venue", "date", time(x, "dd-MM-yyyy hh:mm a"),
-                        "t1Name", tn(d, obj(x, "team1")), "t2Name", tn(d, obj(x, "team2")))));
+                return o("upcoming", map(upcoming(d), new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject x) {
+                        return pick(x, "series title venue", "date", time(x, "dd-MM-yyyy hh:mm a"),
+                                "t1Name", tn(d, obj(x, "team1")), "t2Name", tn(d, obj(x, "team2")));
+                    }
+                }));
             case "/api/LiveLine":
             case "/api/LiveLine_Match":
-                return map(arr(d, "matches"), x -> liveLine(d, x));
+                return map(arr(d, "matches"), new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject x) {
+                        return liveLine(d, x);
+                    }
+                });
             case "/api/upcomingMatches":
-                return o("success", true, "data", map(upcoming(d), x -> sides(d, x, pick(x, "matchId=id title venue",
-                        "date", time(x, "dd-MM-yyyy"), "time", time(x, "hh:mm a")))));
+                return o("success", true, "data", map(upcoming(d), new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject x) {
+                        return sides(d, x, pick(x, "matchId=id title venue",
+                                "date", time(x, "dd-MM-yyyy"), "time", time(x, "hh:mm a")));
+                    }
+                }));
             case "/app/api/matches.php": {
                 String id = p(q, "id");
                 List<JsonObject> all = list(arr(d, "predictions"));
-                all.removeIf(x -> id != null && !id.equals(s(x, "matchID")));
-                return o("details", map(all, x -> prediction(d, x, base + "/app/")));
+                all.removeIf(new Predicate<JsonObject>() {
+                    @Override
+                    public boolean test(JsonObject x) {
+                        return id != null && !id.equals(s(x, "matchID"));
+                    }
+                });
+                return o("details", map(all, new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject x) {
+                        return prediction(d, x, base + "/app/");
+                    }
+                }));
             }
         }
         if ((m = RANKING.matcher(path)).matches()) return o("rank", ranking(d, m.group(1), m.group(2)));
@@ -195,8 +251,18 @@ public class BackendServer {
     /** Matches with no result and no live data, earliest first. */
     private static List<JsonObject> upcoming(JsonObject d) {
         List<JsonObject> l = list(arr(d, "matches"));
-        l.removeIf(x -> finished(x) || live(x));
-        l.sort(Comparator.comparingDouble(x -> dbl(s(x, "start"))));
+        l.removeIf(new Predicate<JsonObject>() {
+            @Override
+            public boolean test(JsonObject x) {
+                return finished(x) || live(x);
+            }
+        });
+        l.sort(new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return Double.compare(dbl(s(a, "start")), dbl(s(b, "start")));
+            }
+        });
         return l;
     }
 
@@ -249,23 +315,53 @@ public class BackendServer {
         JsonArray inn = arr(x, "innings");
         JsonObject cur = inn.size() == 0 ? new JsonObject() : inn.get(inn.size() - 1).getAsJsonObject();
         List<JsonObject> bat = list(arr(cur, "batting"));
-        bat.removeIf(b -> !s(b, "out").equalsIgnoreCase("not out"));
+        bat.removeIf(new Predicate<JsonObject>() {
+            @Override
+            public boolean test(JsonObject b) {
+                return !s(b, "out").equalsIgnoreCase("not out");
+            }
+        });
         JsonObject lv = obj(x, "live"), t1 = obj(x, "team1"), t2 = obj(x, "team2");
         return pick(x, "match-id=id series title", "status", status(x), "note", note(x),
                 "crr", s(batting(x), "score").isEmpty() ? "" : crr(batting(x)),
                 "t1", pick(t1, "score over=overs", "name", tn(d, t1)),
                 "t2", pick(t2, "score over=overs", "name", tn(d, t2)),
-                "batsmen", map(bat, b -> pick(b, "name r b 4s 6s", "sr", sr(b))),
-                "bowlers", map(arr(cur, "bowling"), b -> pick(b, "name o m r w", "econ", econ(b))),
+                "batsmen", map(bat, new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject b) {
+                        return pick(b, "name r b 4s 6s", "sr", sr(b));
+                    }
+                }),
+                "bowlers", map(arr(cur, "bowling"), new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject b) {
+                        return pick(b, "name o m r w", "econ", econ(b));
+                    }
+                }),
                 "recent", arr(lv, "recent"),
-                "commentary", map(arr(lv, "commentary"), c -> pick(c, "score ovb text")));
+                "commentary", map(arr(lv, "commentary"), new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject c) {
+                        return pick(c, "score ovb text");
+                    }
+                }));
     }
 
     private static JsonObject scorecard(JsonObject d, JsonObject x, JsonObject inn) {
         JsonObject t = obj(x, s(obj(x, "team1"), "code").equals(s(inn, "team")) ? "team1" : "team2");
         return pick(t, "score over=overs", "team", tn(d, t),
-                "batting", map(arr(inn, "batting"), b -> pick(b, "R=r B=b howOut=out playerName=name 6s 4s", "sr", sr(b))),
-                "bowling", map(arr(inn, "bowling"), b -> pick(b, "R=r playerName=name W=w M=m O=o", "econ", econ(b))));
+                "batting", map(arr(inn, "batting"), new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject b) {
+                        return pick(b, "R=r B=b howOut=out playerName=name 6s 4s", "sr", sr(b));
+                    }
+                }),
+                "bowling", map(arr(inn, "bowling"), new Function<JsonObject, JsonElement>() {
+                    @Override
+                    public JsonElement apply(JsonObject b) {
+                        return pick(b, "R=r playerName=name W=w M=m O=o", "econ", econ(b));
+                    }
+                }));
     }
 
     /** Live score and rates JSON unless the match is finished; before the start with liveStatus "0" and no scores. */
@@ -293,7 +389,12 @@ public class BackendServer {
         Set<String> groups = new HashSet<>();
         for (JsonObject t : list(arr(d, "pointTables"))) for (JsonElement g : arr(t, "groups")) groups.add(g.getAsString());
         List<JsonObject> l = list(arr(d, "pointTables"));
-        l.removeIf(t -> groups.contains(s(t, "id")));
+        l.removeIf(new Predicate<JsonObject>() {
+            @Override
+            public boolean test(JsonObject t) {
+                return groups.contains(s(t, "id"));
+            }
+        });
         return l;
     }
 
@@ -304,9 +405,19 @@ public class BackendServer {
     /** Rows sorted by points (2 a win, 1 a tie or no result), then net run rate; rexId = position. */
     private static JsonObject pointTable(JsonObject d, JsonObject t, String api) {
         List<JsonObject> rows = list(arr(t, "rows"));
-        Function<JsonObject, Integer> pts = w -> 2 * num(w, "won") + num(w, "tied") + num(w, "nr");
-        Comparator<JsonObject> order = Comparator.comparing(pts);
-        rows.sort(order.thenComparing(w -> dbl(s(w, "nrr"))).reversed());
+        Function<JsonObject, Integer> pts = new Function<JsonObject, Integer>() {
+            @Override
+            public Integer apply(JsonObject w) {
+                return 2 * num(w, "won") + num(w, "tied") + num(w, "nr");
+            }
+        };
+        rows.sort(new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                int c = pts.apply(b).compareTo(pts.apply(a));
+                return c != 0 ? c : Double.compare(dbl(s(b, "nrr")), dbl(s(a, "nrr")));
+            }
+        });
         JsonArray table = new JsonArray(), groups = new JsonArray();
         for (JsonObject w : rows)
             table.add(pick(w, "won lost tied nr nnr=nrr", "rexId", String.valueOf(table.size() + 1), "teamName", tn(d, s(w, "team")),
@@ -323,8 +434,18 @@ public class BackendServer {
         boolean teams = kind.equals("teams");
         String key = teams ? gender : kind;
         List<JsonObject> l = list(arr(d, teams ? "teams" : "players"));
-        l.removeIf(x -> (!teams && !gender.equals(s(x, "gender"))) || num(obj(x, "rating"), key) <= 0);
-        l.sort(Comparator.comparing((JsonObject x) -> num(obj(x, "rating"), key)).reversed());
+        l.removeIf(new Predicate<JsonObject>() {
+            @Override
+            public boolean test(JsonObject x) {
+                return (!teams && !gender.equals(s(x, "gender"))) || num(obj(x, "rating"), key) <= 0;
+            }
+        });
+        l.sort(new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return Integer.compare(num(obj(b, "rating"), key), num(obj(a, "rating"), key));
+            }
+        });
         JsonArray out = new JsonArray();
         for (JsonObject x : l)
             out.add(pick(x, "name", "id", teams ? "" : s(x, "id"), "rank", String.valueOf(out.size() + 1),
@@ -343,10 +464,13 @@ public class BackendServer {
 
     private static JsonObject prediction(JsonObject d, JsonObject x, String app) {
         JsonObject im = obj(x, "images");
-        Function<String, JsonArray> imgs = k -> {
-            JsonArray a = new JsonArray();
-            for (JsonElement e : arr(im, k)) a.add(url(app + "images/", e.getAsString()));
-            return a;
+        Function<String, JsonArray> imgs = new Function<String, JsonArray>() {
+            @Override
+            public JsonArray apply(String k) {
+                JsonArray a = new JsonArray();
+                for (JsonElement e : arr(im, k)) a.add(url(app + "images/", e.getAsString()));
+                return a;
+            }
         };
         String c1 = s(x, "team1"), c2 = s(x, "team2");
         return put(pick(obj(x, "about"), "proTeamAbout=pro h2hTeamAbout=h2h finalTeamAbout=final prelineupTeamAbout=prelineup"),
