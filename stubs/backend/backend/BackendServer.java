@@ -405,28 +405,26 @@ public class BackendServer {
     /** Rows sorted by points (2 a win, 1 a tie or no result), then net run rate; rexId = position. */
     private static JsonObject pointTable(JsonObject d, JsonObject t, String api) {
         List<JsonObject> rows = list(arr(t, "rows"));
-        Function<JsonObject, Integer> pts = new Function<JsonObject, Integer>() {
-            @Override
-            public Integer apply(JsonObject w) {
-                return 2 * num(w, "won") + num(w, "tied") + num(w, "nr");
-            }
-        };
         rows.sort(new Comparator<JsonObject>() {
             @Override
             public int compare(JsonObject a, JsonObject b) {
-                int c = pts.apply(b).compareTo(pts.apply(a));
+                int c = Integer.compare(points(b), points(a));
                 return c != 0 ? c : Double.compare(dbl(s(b, "nrr")), dbl(s(a, "nrr")));
             }
         });
         JsonArray table = new JsonArray(), groups = new JsonArray();
         for (JsonObject w : rows)
             table.add(pick(w, "won lost tied nr nnr=nrr", "rexId", String.valueOf(table.size() + 1), "teamName", tn(d, s(w, "team")),
-                    "mat", String.valueOf(num(w, "won") + num(w, "lost") + num(w, "tied") + num(w, "nr")), "pts", String.valueOf(pts.apply(w))));
+                    "mat", String.valueOf(num(w, "won") + num(w, "lost") + num(w, "tied") + num(w, "nr")), "pts", String.valueOf(points(w))));
         for (JsonElement g : arr(t, "groups")) {
             JsonObject gt = byKey(arr(d, "pointTables"), "id", g.getAsString());
             if (gt != null) groups.add(pick(gt, "id name=title", "url", tableLink(api, gt)));
         }
         return pick(t, "id title", "groups", groups, "table", table);
+    }
+
+    private static int points(JsonObject w) {
+        return 2 * num(w, "won") + num(w, "tied") + num(w, "nr");
     }
 
     /** Highest rating first; teams by rating.men/women, players by gender and rating.<kind>. */
@@ -464,22 +462,21 @@ public class BackendServer {
 
     private static JsonObject prediction(JsonObject d, JsonObject x, String app) {
         JsonObject im = obj(x, "images");
-        Function<String, JsonArray> imgs = new Function<String, JsonArray>() {
-            @Override
-            public JsonArray apply(String k) {
-                JsonArray a = new JsonArray();
-                for (JsonElement e : arr(im, k)) a.add(url(app + "images/", e.getAsString()));
-                return a;
-            }
-        };
         String c1 = s(x, "team1"), c2 = s(x, "team2");
         return put(pick(obj(x, "about"), "proTeamAbout=pro h2hTeamAbout=h2h finalTeamAbout=final prelineupTeamAbout=prelineup"),
                 "matchID", s(x, "matchID"), "matchName", s(x, "matchName"), "schedule", s(x, "schedule"),
                 "matchDateTime", time(x, "dd MMM yyyy, hh:mm a"),
                 "team1", o("teamName", tn(d, c1), "teamFlag", app + "flags/" + c1 + ".png"),
                 "team2", o("teamName", tn(d, c2), "teamFlag", app + "flags/" + c2 + ".png"),
-                "images", o("proteamimages", imgs.apply("pro"), "h2hteamimages", imgs.apply("h2h"),
-                        "finalteamimages", imgs.apply("final"), "prelineupteamimages", imgs.apply("prelineup")));
+                "images", o("proteamimages", images(im, "pro", app), "h2hteamimages", images(im, "h2h", app),
+                        "finalteamimages", images(im, "final", app), "prelineupteamimages", images(im, "prelineup", app)));
+    }
+
+    /** The image urls of one kind of team. */
+    private static JsonArray images(JsonObject im, String k, String app) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : arr(im, k)) a.add(url(app + "images/", e.getAsString()));
+        return a;
     }
 
     // --- small helpers
