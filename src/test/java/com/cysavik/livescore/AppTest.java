@@ -59,6 +59,16 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs the main looper until the activity is finishing. */
+    protected static void waitForFinish(Activity activity) throws InterruptedException {
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return activity.isFinishing();
+            }
+        });
+    }
+
     /** Runs the main looper until the activity starts a screen, and returns that intent. */
     protected static Intent nextStarted(Activity activity) throws InterruptedException {
         Intent[] next = {null};

@@ -92,12 +92,7 @@ public class MenuScreensTest extends AppTest {
             });
             assertEquals(entries[0], text(list.getChildAt(0), R.id.rowTitle));
             screen.findViewById(R.id.back).performClick();
-            waitFor(new BooleanSupplier() {
-                @Override
-                public boolean getAsBoolean() {
-                    return screen.isFinishing();
-                }
-            });
+            waitForFinish(screen);
         }
     }
 }

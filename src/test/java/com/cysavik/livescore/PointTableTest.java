@@ -84,12 +84,7 @@ public class PointTableTest extends AppTest {
         assertEquals("Super 8 - Group B", group.getStringExtra("name"));
         assertEquals(API + "wc24-b", group.getStringExtra("url"));
         view.findViewById(R.id.back).performClick();
-        waitFor(new BooleanSupplier() {
-            @Override
-            public boolean getAsBoolean() {
-                return view.isFinishing();
-            }
-        });
+        waitForFinish(view);
     }
 
     @Test
@@ -99,11 +94,6 @@ public class PointTableTest extends AppTest {
         Live_PointTableActivity list = Robolectric.buildActivity(Live_PointTableActivity.class).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(new BooleanSupplier() {
-            @Override
-            public boolean getAsBoolean() {
-                return list.isFinishing();
-            }
-        });
+        waitForFinish(list);
     }
 }

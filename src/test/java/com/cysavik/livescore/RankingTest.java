@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,12 +67,7 @@ public class RankingTest extends AppTest {
         RecyclerView teams = page(men, 0);
         assertEquals("1 India IND 121", rows(teams).get(0));
         teams.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(new BooleanSupplier() {
-            @Override
-            public boolean getAsBoolean() {
-                return true;
-            }
-        });
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(men).getNextStartedActivity());
     }
 

@@ -127,14 +127,8 @@ public class ScoreScreensTest extends AppTest {
 
     @Test
     public void liveListShowsOneRowPerMatchAndATapOpensThatMatch() throws Exception {
-        Live_LiveScoreActivity list = Robolectric.buildActivity(Live_LiveScoreActivity.class).setup().get();
+        Live_LiveScoreActivity list = openLiveList();
         RecyclerView rows = list.findViewById(R.id.homeScoreRecyclerView);
-        waitFor(new BooleanSupplier() {
-            @Override
-            public boolean getAsBoolean() {
-                return rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3;
-            }
-        });
         assertEquals(View.GONE, list.findViewById(R.id.noLiveMatch).getVisibility());
         View row = shown(list, rows, 2);
         assertEquals("Southern Cup 2030", text(row, R.id.seriesTv));
@@ -149,14 +143,8 @@ public class ScoreScreensTest extends AppTest {
 
     @Test
     public void liveListPulledToRefreshSaysSoWhenThereIsNoMatch() throws Exception {
-        Live_LiveScoreActivity list = Robolectric.buildActivity(Live_LiveScoreActivity.class).setup().get();
+        Live_LiveScoreActivity list = openLiveList();
         RecyclerView rows = list.findViewById(R.id.homeScoreRecyclerView);
-        waitFor(new BooleanSupplier() {
-            @Override
-            public boolean getAsBoolean() {
-                return rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3;
-            }
-        });
         noMatches();
         SwipeRefreshLayout refresh = list.findViewById(R.id.pullToRefresh);
         refresh.setRefreshing(true);
@@ -184,12 +172,7 @@ public class ScoreScreensTest extends AppTest {
         assertEquals(AppConstants.noConnectionMessage, shadowOf(dialog).getMessage().toString());
         assertFalse(list.isFinishing());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        waitFor(new BooleanSupplier() {
-            @Override
-            public boolean getAsBoolean() {
-                return list.isFinishing();
-            }
-        });
+        waitForFinish(list);
     }
 
     @Test
@@ -225,18 +208,26 @@ public class ScoreScreensTest extends AppTest {
     public void detailsBackGoesThroughTheAdStepThenCloses() throws Exception {
         Live_DetailsScoreActivity details = openDetails("m-live-1001");
         details.findViewById(R.id.back).performClick();
-        waitFor(new BooleanSupplier() {
-            @Override
-            public boolean getAsBoolean() {
-                return details.isFinishing();
-            }
-        });
+        waitForFinish(details);
     }
 
     private void noMatches() throws Exception {
         JSONObject d = new JSONObject(Files.readString(data.toPath()));
         d.put("matches", new JSONArray());
         Files.writeString(data.toPath(), d.toString());
+    }
+
+    /** Opens the live score list and waits for the server's three matches. */
+    private static Live_LiveScoreActivity openLiveList() throws InterruptedException {
+        Live_LiveScoreActivity list = Robolectric.buildActivity(Live_LiveScoreActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.homeScoreRecyclerView);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3;
+            }
+        });
+        return list;
     }
 
     /** Opens the details of a match as the lists do, and waits for both answers. */

@@ -1,7 +1,10 @@
 package com.cysavik.livescore;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,12 +40,7 @@ public class StartApp extends AppTest {
             }
         });
         Thread.sleep(1000);
-        waitFor(new BooleanSupplier() {
-            @Override
-            public boolean getAsBoolean() {
-                return true;
-            }
-        });
+        shadowOf(Looper.getMainLooper()).idle();
         View root = home.getWindow().getDecorView();
         System.out.println("== " + home.getClass().getSimpleName());
         print(root);
