@@ -147,8 +147,9 @@ public class Live_HomeActivity extends AppCompatActivity {
 
                         try {
                             // Every key below is required. One missing key in any entry throws
-                            // JSONException, which ends the loop and skips the visibility update
-                            // and refresh. Entries parsed before it stay in the list.
+                            // JSONException, which ends the loop and skips the visibility update.
+                            // Entries parsed before it stay in the list, and the catch tells the
+                            // adapter of them.
                             JSONArray scoreArray = response.getJSONArray("score");
                             for (int i = 0; i < scoreArray.length(); i++) {
                                 JSONObject scoreObject = scoreArray.getJSONObject(i);
@@ -205,6 +206,7 @@ public class Live_HomeActivity extends AppCompatActivity {
                             getScoreAdapter(Live_HomeActivity.this).notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getScoreAdapter(Live_HomeActivity.this).notifyDataSetChanged();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -284,9 +286,12 @@ public class Live_HomeActivity extends AppCompatActivity {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
+        if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
 
-        // The trigger is 18:30 today in local time. If that has already passed, the alarm goes off
-        // right away and then roughly every 24 hours. Being inexact, delivery may drift.
+        // The trigger is the next 18:30 in local time, today or else tomorrow, and then roughly
+        // every 24 hours. Being inexact, delivery may drift.
         manager.setInexactRepeating(
                 AlarmManager.RTC_WAKEUP,
                 calendar.getTimeInMillis(),

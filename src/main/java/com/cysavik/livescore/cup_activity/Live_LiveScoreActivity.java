@@ -151,8 +151,9 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
                     public void onResponse(JSONObject response) {
                         try {
                             // A missing or wrongly typed field in any entry throws JSONException.
-                            // That skips the remaining entries and the adapter setup below, though
-                            // entries already added stay in scores.
+                            // That skips the remaining entries and the adapter setup below; the
+                            // entries already added stay in scores, and the catch tells an earlier
+                            // adapter of them and stops the spinner.
                             JSONArray array = response.getJSONArray("score");
                             for (int i = 0; i < array.length(); i++) {
                                 JSONObject object = array.getJSONObject(i);
@@ -190,12 +191,13 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
                             scoreAdapter = new ScoreAdapter(scores, Live_LiveScoreActivity.this, new ScoreAdapter.ItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {
+                                    // The row is looked up at the tap, so a refresh while the ad
+                                    // runs cannot change which match opens.
+                                    final HomeLiveScore tapped = (HomeLiveScore) scores.get(position);
                                     InterstitialAdManager.getInstance().loadAndShowAd(Live_LiveScoreActivity.this, new InterstitialAdManager.AdCallback() {
                                         @Override
                                         public void onFinished() {
-                                            // The row is looked up only when the ad finishes, from
-                                            // the contents scores holds at that moment.
-                                            String cleanMatchKey = ((HomeLiveScore) scores.get(position)).getMatchId();
+                                            String cleanMatchKey = tapped.getMatchId();
                                             // Every "live" in the id becomes "scorecard", e.g.
                                             // "m-live-7" gives "m-scorecard-7".
                                             String detailsKey = cleanMatchKey.replace("live", "scorecard");
@@ -217,6 +219,10 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
                             loadingDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (scoreAdapter != null) {
+                                scoreAdapter.notifyDataSetChanged();
+                            }
+                            refreshLayout.setRefreshing(false);
                             loadingDialog.dismiss();
                         }
                     }

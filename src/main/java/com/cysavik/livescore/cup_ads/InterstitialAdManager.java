@@ -73,17 +73,20 @@ public class InterstitialAdManager {
 
     /**
      * Returns true only when network type 0 or 1 is connected or connecting. Every other state,
-     * including both disconnected, returns false.
+     * including both disconnected, returns false. A device without one of the two types, such
+     * as a Wi-Fi-only tablet, has no info for it, which counts as not connected.
      */
     public boolean isNetworkConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                || cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        NetworkInfo mobile = cm.getNetworkInfo(0);
+        NetworkInfo wifi = cm.getNetworkInfo(1);
+        if (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED
+                || mobile != null && mobile.getState() == NetworkInfo.State.CONNECTING
+                || wifi != null && wifi.getState() == NetworkInfo.State.CONNECTING
+                || wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED) {
             return true;
-        } else if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (mobile != null && mobile.getState() == NetworkInfo.State.DISCONNECTED
+                || wifi != null && wifi.getState() == NetworkInfo.State.DISCONNECTED) {
             return false;
         }
         return false;
@@ -150,13 +153,15 @@ public class InterstitialAdManager {
 
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            // Each outcome clears the callback after calling it, so onFinished
-                            // runs at most once per stored callback.
+                            // Each outcome clears the callback before calling it, so onFinished
+                            // runs at most once per stored callback, and a request that
+                            // onFinished starts keeps its own.
                             interstitialAd = null;
                             Log.d("TAG", "The ad 1 was dismissed.");
                             if (InterstitialAdManager.this.callback != null) {
-                                InterstitialAdManager.this.callback.onFinished();
+                                AdCallback finished = InterstitialAdManager.this.callback;
                                 InterstitialAdManager.this.callback = null;
+                                finished.onFinished();
                             }
                         }
 
@@ -166,8 +171,9 @@ public class InterstitialAdManager {
                             interstitialAd = null;
                             Log.d("TAG", "The ad 1 failed to show.");
                             if (InterstitialAdManager.this.callback != null) {
-                                InterstitialAdManager.this.callback.onFinished();
+                                AdCallback finished = InterstitialAdManager.this.callback;
                                 InterstitialAdManager.this.callback = null;
+                                finished.onFinished();
                             }
                         }
 
@@ -183,8 +189,9 @@ public class InterstitialAdManager {
                     loadingDialog.dismiss();
                     interstitialAd = null;
                     if (InterstitialAdManager.this.callback != null) {
-                        InterstitialAdManager.this.callback.onFinished();
+                        AdCallback finished = InterstitialAdManager.this.callback;
                         InterstitialAdManager.this.callback = null;
+                        finished.onFinished();
                     }
                 }
             });
@@ -193,14 +200,15 @@ public class InterstitialAdManager {
             // Skipped turn: count it and let the caller continue immediately.
             clickCount = clickCount + 1;
             if (this.callback != null) {
-                this.callback.onFinished();
+                AdCallback finished = this.callback;
                 this.callback = null;
+                finished.onFinished();
             }
         }
     }
 
     /**
-     * Set by each load method and cleared once onFinished has been delivered.
+     * Set by each load method and cleared just before onFinished is delivered.
      */
     public AdCallback callback;
 
@@ -268,8 +276,9 @@ public class InterstitialAdManager {
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad 1 was dismissed.");
                                 if (InterstitialAdManager.this.callback != null) {
-                                    InterstitialAdManager.this.callback.onFinished();
+                                    AdCallback finished = InterstitialAdManager.this.callback;
                                     InterstitialAdManager.this.callback = null;
+                                    finished.onFinished();
                                 }
                             }
 
@@ -279,8 +288,9 @@ public class InterstitialAdManager {
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad 1 failed to show.");
                                 if (InterstitialAdManager.this.callback != null) {
-                                    InterstitialAdManager.this.callback.onFinished();
+                                    AdCallback finished = InterstitialAdManager.this.callback;
                                     InterstitialAdManager.this.callback = null;
+                                    finished.onFinished();
                                 }
                             }
 
@@ -294,8 +304,9 @@ public class InterstitialAdManager {
                         loadingDialog.dismiss();
                         interstitialAd = null;
                         if (InterstitialAdManager.this.callback != null) {
-                            InterstitialAdManager.this.callback.onFinished();
+                            AdCallback finished = InterstitialAdManager.this.callback;
                             InterstitialAdManager.this.callback = null;
+                            finished.onFinished();
                         }
                     }
                 });
@@ -303,16 +314,18 @@ public class InterstitialAdManager {
             else {
                 clickCount = clickCount + 1;
                 if (this.callback != null) {
-                    this.callback.onFinished();
+                    AdCallback finished = this.callback;
                     this.callback = null;
+                    finished.onFinished();
                 }
             }
         }
         else {
             // AD_BACK is set: no ad, and clickCount keeps its value.
             if (this.callback != null) {
-                this.callback.onFinished();
+                AdCallback finished = this.callback;
                 this.callback = null;
+                finished.onFinished();
             }
         }
     }
@@ -367,8 +380,9 @@ public class InterstitialAdManager {
                         interstitialAd = null;
                         Log.d("TAG", "The ad 1 was dismissed.");
                         if (InterstitialAdManager.this.callback != null) {
-                            InterstitialAdManager.this.callback.onFinished();
+                            AdCallback finished = InterstitialAdManager.this.callback;
                             InterstitialAdManager.this.callback = null;
+                            finished.onFinished();
                         }
                     }
 
@@ -378,8 +392,9 @@ public class InterstitialAdManager {
                         interstitialAd = null;
                         Log.d("TAG", "The ad 1 failed to show.");
                         if (InterstitialAdManager.this.callback != null) {
-                            InterstitialAdManager.this.callback.onFinished();
+                            AdCallback finished = InterstitialAdManager.this.callback;
                             InterstitialAdManager.this.callback = null;
+                            finished.onFinished();
                         }
                     }
 
@@ -393,8 +408,9 @@ public class InterstitialAdManager {
                 loadingDialog.dismiss();
                 interstitialAd = null;
                 if (InterstitialAdManager.this.callback != null) {
-                    InterstitialAdManager.this.callback.onFinished();
+                    AdCallback finished = InterstitialAdManager.this.callback;
                     InterstitialAdManager.this.callback = null;
+                    finished.onFinished();
                 }
             }
         });

@@ -156,7 +156,7 @@ public class NotifFirebaseMessagingService extends FirebaseMessagingService {
         String body = message.getData().get("body");
         String actionUrl = message.getData().get("action_url");
         String ntype = message.getData().get("notification_type");
-        if (ntype.equals("url")){
+        if ("url".equals(ntype)){
             showUrlNotification(title, imageUrl, body,actionUrl);
         }
         else {
@@ -176,6 +176,8 @@ public class NotifFirebaseMessagingService extends FirebaseMessagingService {
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();

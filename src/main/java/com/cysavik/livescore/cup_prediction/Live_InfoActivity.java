@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -40,6 +41,8 @@ public class Live_InfoActivity extends AppCompatActivity {
 
     private String matchId;
     public String teamType;
+    // One request queue serves every load of this screen; onDestroy stops it.
+    private RequestQueue requestQueue;
 
     /**
      * Fetches match details and fills the header, the image list and the about box. It is called
@@ -48,8 +51,8 @@ public class Live_InfoActivity extends AppCompatActivity {
     public void loadTeamInfo(){
 
         // Method 0 is a GET. matchId is appended as is, so a null id sends the text "null". Each
-        // call builds a new request queue.
-        Volley.newRequestQueue(this).add(new JsonObjectRequest(0, "https://cricket-backend.example/app/api/matches.php?id=" + matchId,
+        // call uses the screen's request queue.
+        requestQueue.add(new JsonObjectRequest(0, "https://cricket-backend.example/app/api/matches.php?id=" + matchId,
                 null, new Response.Listener<JSONObject>(){
             @Override
             public void onResponse(JSONObject response) {
@@ -229,6 +232,7 @@ public class Live_InfoActivity extends AppCompatActivity {
 
         // The header and the hidden about box are set before this call, so the screen has a
         // defined state until the response arrives.
+        requestQueue = Volley.newRequestQueue(this);
         loadTeamInfo();
 
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)findViewById(R.id.teamInfoSwipe);
@@ -241,5 +245,14 @@ public class Live_InfoActivity extends AppCompatActivity {
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
+    }
+
+    /**
+     * Stops the screen's request queue and its dispatcher threads.
+     */
+    @Override
+    public void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -43,14 +44,16 @@ public class Live_MainActivity extends AppCompatActivity {
     // This field is assigned in onCreate after the first loadMatches call. That order works
     // because the response handler never reads it.
     public SwipeRefreshLayout swipeRefresh;
+    // One request queue serves every load of this screen; onDestroy stops it.
+    private RequestQueue requestQueue;
 
     // Fetches the full match list and replaces the adapter on each successful response. Each call
     // builds a fresh list, so a refresh never appends to earlier results.
     public void loadMatches() {
         ArrayList matches = new ArrayList();
-        // Method 0 is a Volley GET. A new request queue is created on every call, including every
+        // Method 0 is a Volley GET, added to the screen's queue on every call, including every
         // swipe refresh.
-        Volley.newRequestQueue(this).add(new JsonObjectRequest(0, "https://livescore-api.example/app/api/matches.php", null, new Response.Listener<JSONObject>() {
+        requestQueue.add(new JsonObjectRequest(0, "https://livescore-api.example/app/api/matches.php", null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 // One try covers the whole parse. If any match lacks a required key, the adapter
@@ -125,6 +128,7 @@ public class Live_MainActivity extends AppCompatActivity {
                 Live_MainActivity.this.onBackPressed();
             }
         });
+        requestQueue = Volley.newRequestQueue(this);
         loadMatches();
         this.swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.MainScreenSwipe);
         this.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -136,6 +140,15 @@ public class Live_MainActivity extends AppCompatActivity {
                 Live_MainActivity.this.swipeRefresh.setRefreshing(false);
             }
         });
+    }
+
+    /**
+     * Stops the screen's request queue and its dispatcher threads.
+     */
+    @Override
+    public void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     // Keeps the list it was given by reference and reads it on every bind.

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -34,12 +35,14 @@ public class Live_Match_InfoActivity extends AppCompatActivity {
     private boolean pending;
     public CardView proTeamCard, h2hTeamCard, finalTeamCard, prelineupTeamCard, scheduleBox;
     public String matchId;
+    // One request queue serves every load of this screen; onDestroy stops it.
+    private RequestQueue requestQueue;
 
     // Fetches one match by id and fills the header, the four team cards and the schedule box.
     public void loadMatchInfo() {
         // If the intent carried no match_id, matchId is null and string concatenation sends
         // "id=null".
-        Volley.newRequestQueue(this).add(new JsonObjectRequest(0, "https://livescore-api.example/app/api/matches.php?id=" + this.matchId, null, new Response.Listener<JSONObject>() {
+        requestQueue.add(new JsonObjectRequest(0, "https://livescore-api.example/app/api/matches.php?id=" + this.matchId, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 try {
@@ -225,6 +228,7 @@ public class Live_Match_InfoActivity extends AppCompatActivity {
         });
         // The load starts only after the card fields are assigned, because the response handler
         // dereferences them.
+        requestQueue = Volley.newRequestQueue(this);
         loadMatchInfo();
         final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.matchInfoSwipe);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -235,5 +239,14 @@ public class Live_Match_InfoActivity extends AppCompatActivity {
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
+    }
+
+    /**
+     * Stops the screen's request queue and its dispatcher threads.
+     */
+    @Override
+    public void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }

@@ -52,7 +52,7 @@ public class HomeActivity extends BaseActivity {
 
     /**
      * Loads the LiveLine list and shows the match with this id; its header when the backend sends
-     * the match's live score JSON (a match not yet finished).
+     * the match's live score JSON with a live score (a match not yet finished).
      */
     private void loadMatch(final String matchId) {
         showProgressDialog("Please Wait...");
@@ -66,8 +66,9 @@ public class HomeActivity extends BaseActivity {
                 for (Match match : response.body()) {
                     if (match.getMatchId().equals(matchId)) {
                         matches.add(match);
-                        if (match.getLiveScoreJson().length() > 0) {
-                            headerText.setText(new com.google.gson.Gson().fromJson(match.getLiveScoreJson(), livemodel.LiveScoreWrapper.class).getLiveScore().getHeader());
+                        livemodel.LiveScoreWrapper liveWrapper = new com.google.gson.Gson().fromJson(match.getLiveScoreJson(), livemodel.LiveScoreWrapper.class);
+                        if (liveWrapper != null && liveWrapper.getLiveScore() != null) {
+                            headerText.setText(liveWrapper.getLiveScore().getHeader());
                         }
                     }
                 }

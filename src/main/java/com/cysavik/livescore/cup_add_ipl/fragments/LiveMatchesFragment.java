@@ -153,16 +153,16 @@ public class LiveMatchesFragment extends BaseFragment {
         this.matchesRecycler.addOnItemTouchListener(new RecyclerItemClickListener(this.getActivity(), this.matchesRecycler, new RecyclerItemClickListener.OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
+                // The match is taken at the tap, so the per-second refresh cannot change which
+                // match opens while the ad runs.
+                final model.Match tappedMatch = LiveMatchesFragment.this.matches.get(position);
                 InterstitialAdManager.getInstance().loadAndShowAd(LiveMatchesFragment.this.getActivity(), new InterstitialAdManager.AdCallback() {
                     @Override
                     public void onFinished() {
                         try {
-                            // The tap position is only used after the ad finishes, and by then the
-                            // per-second refresh may have refilled matches. If the list is now
-                            // shorter, get throws and the catch drops the tap.
                             Intent intent = new Intent(LiveMatchesFragment.this.getActivity(), HomeActivity.class);
-                            intent.putExtra("MatchId", "" + LiveMatchesFragment.this.matches.get(position).getMatchId());
-                            model.Match match = LiveMatchesFragment.this.matches.get(position);
+                            intent.putExtra("MatchId", "" + tappedMatch.getMatchId());
+                            model.Match match = tappedMatch;
                             if (match.getLiveScoreJson().length() > 0) {
                                 livemodel.LiveScoreWrapper liveWrapper = new com.google.gson.Gson().fromJson(match.getLiveScoreJson(), livemodel.LiveScoreWrapper.class);
                                 // A null wrapper sends the row as a result with its title. A
@@ -184,13 +184,13 @@ public class LiveMatchesFragment extends BaseFragment {
                                     }
                                 } else {
                                     intent.putExtra("MatchType", "Result");
-                                    intent.putExtra("Match", LiveMatchesFragment.this.matches.get(position).getTitle());
+                                    intent.putExtra("Match", tappedMatch.getTitle());
                                 }
                             } else {
                                 intent.putExtra("MatchType", "Result");
-                                intent.putExtra("Match", LiveMatchesFragment.this.matches.get(position).getTitle());
+                                intent.putExtra("Match", tappedMatch.getTitle());
                             }
-                            intent.putExtra("MatchT", "" + LiveMatchesFragment.this.matches.get(position).getMatchT());
+                            intent.putExtra("MatchT", "" + tappedMatch.getMatchT());
                             LiveMatchesFragment.this.startActivity(intent);
                         } catch (Exception e) {
                             Log.d("", "");
@@ -261,7 +261,7 @@ public class LiveMatchesFragment extends BaseFragment {
                                 for (int i = 0; i < response.body().size(); i++) {
                                     if (response.body().get(i).getLiveScoreJson().length() > 0) {
                                         livemodel.LiveScoreWrapper liveWrapper = new com.google.gson.Gson().fromJson(response.body().get(i).getLiveScoreJson(), livemodel.LiveScoreWrapper.class);
-                                        if (liveWrapper != null) {
+                                        if (liveWrapper != null && liveWrapper.getLiveScore() != null) {
                                             livemodel.LiveScore liveScore = liveWrapper.getLiveScore();
                                             // Every match with a non-empty footer overwrites the
                                             // saved one, so the last such match in the response
@@ -289,7 +289,13 @@ public class LiveMatchesFragment extends BaseFragment {
                     }
                 });
             } else {
-                Toast.makeText(getActivity(), "No network connection", Toast.LENGTH_SHORT).show();
+                // Ticks run on the refresh executor's thread, so the toast is shown on the main one.
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getActivity(), "No network connection", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         } catch (Exception e) {
             Log.d("", "");
@@ -411,13 +417,11 @@ public class LiveMatchesFragment extends BaseFragment {
                 }
                 matchViewHolder.resultText.setVisibility(8);
                 matchViewHolder.liveText.setTextColor(Color.parseColor("#6CD790"));
-                // Live JSON with no rates JSON parses to null, and getRates then throws. The catch
-                // leaves the remaining texts of this row as an earlier bind set them. A live
-                // status of "0" keeps the Today or Upcoming label but still fills the score views,
+                // Live JSON with no rates JSON leaves the rate texts empty. A live status of "0" keeps the Today or Upcoming label but still fills the score views,
                 // which stay hidden.
                 if (call != null) {
                     livemodel.LiveScore liveScore = call.getLiveScore();
-                    livemodel.MatchRates rates = new com.google.gson.Gson().fromJson(match.getRatesJson(), livemodel.MatchRatesWrapper.class).getRates();
+                    livemodel.MatchRatesWrapper ratesWrapper = new com.google.gson.Gson().fromJson(match.getRatesJson(), livemodel.MatchRatesWrapper.class);
                     if (!liveScore.getLiveStatus().equalsIgnoreCase("0")) {
                         matchViewHolder.liveText.setText("Live");
                         matchViewHolder.rateLayout.setVisibility(0);
@@ -431,16 +435,18 @@ public class LiveMatchesFragment extends BaseFragment {
                     // For example, overs of " 12.3 " show as "Overs (12.3)".
                     matchViewHolder.overs.setText("Overs (" + liveScore.getOvers().trim() + ")");
                     matchViewHolder.oversBText.setText("" + liveScore.getOversB());
-                    matchViewHolder.rate1Text.setText("" + rates.getRate());
-                    matchViewHolder.rate2Text.setText("" + rates.getRate2());
+                    if (ratesWrapper != null && ratesWrapper.getRates() != null) {
+                        matchViewHolder.rate1Text.setText("" + ratesWrapper.getRates().getRate());
+                        matchViewHolder.rate2Text.setText("" + ratesWrapper.getRates().getRate2());
+                    }
                     matchViewHolder.titleText.setText("" + match.getTitle());
                     matchViewHolder.timeText.setText("" + match.getTime());
                     matchViewHolder.leftTeamText.setText("" + liveScore.getLeftTeamName());
                     matchViewHolder.rightTeamText.setText("" + liveScore.getRightTeamName());
-                    if (match.getLeftTeamImage() != null) {
+                    if (liveScore.getLeftTeamImage() != null) {
                         com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + liveScore.getLeftTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchViewHolder.leftTeamImage);
                     }
-                    if (match.getRightTeamImage() != null) {
+                    if (liveScore.getRightTeamImage() != null) {
                         com.bumptech.glide.Glide.with(this.context).load(this.imageBaseUrl + liveScore.getRightTeamImage()).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchViewHolder.rightTeamImage);
                     }
                 }
