@@ -364,14 +364,14 @@ public class BackendServer {
                 }));
     }
 
-    /** Live score and rates JSON unless the match is finished; before the start with liveStatus "0" and no scores. */
+    /** Live score and rates JSON unless the match is finished; before the start with liveStatus "0" and no scores; as stored when the match gives them. */
     private static JsonObject liveLine(JsonObject d, JsonObject x) {
         boolean on = live(x), done = finished(x);
         JsonObject t1 = on ? obj(x, "team1") : new JsonObject(), t2 = on ? obj(x, "team2") : new JsonObject(), lv = obj(x, "live");
-        String ls = done ? "" : GSON.toJson(o("liveScore", sides(d, x, pick(lv, "footer footerUrl footerRedirect",
+        String ls = x.has("liveScoreJson") ? s(x, "liveScoreJson") : done ? "" : GSON.toJson(o("liveScore", sides(d, x, pick(lv, "footer footerUrl footerRedirect",
                 "header", header(x), "liveStatus", !on ? "0" : lv.has("liveStatus") ? s(lv, "liveStatus") : "1",
                 "scoreA", s(t1, "score"), "scoreB", s(t2, "score"), "overs", s(t1, "overs"), "oversB", s(t2, "overs")))));
-        String rates = done ? "" : GSON.toJson(o("rates", pick(lv, "rate rate2")));
+        String rates = x.has("ratesJson") ? s(x, "ratesJson") : done ? "" : GSON.toJson(o("rates", pick(lv, "rate rate2")));
         return sides(d, x, pick(x, "matchId=id title result matchT=type", "time", time(x, "hh:mm a"),
                 "date", time(x, "dd-MM-yyyy"), "liveScoreJson", ls, "ratesJson", rates));
     }

@@ -12,6 +12,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RatingBar;
@@ -31,11 +33,14 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.file.Files;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Start, settings, ads, exit, notifications. */
 public class AppShellTest extends AppTest {
@@ -104,6 +109,13 @@ public class AppShellTest extends AppTest {
         });
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("each call finishes once", 5, finished.get());
+
+        // A Wi-Fi-only device has no mobile network info.
+        ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertTrue(ads.isNetworkConnected(activity));
     }
 
     @Test
@@ -176,12 +188,25 @@ public class AppShellTest extends AppTest {
         Intent link = shadowOf(pushed("url").contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("http://scores.example/story", link.getDataString());
+
+        Intent untyped = shadowOf(pushed(null).contentIntent).getSavedIntent();
+        assertEquals(Master_SplashScreen.class.getName(), untyped.getComponent().getClassName());
     }
 
     @Test
     public void dailyAlarmPostsReminderOpeningTheApp() {
-        start(Live_HomeActivity.class);
+        // A zone where it is now 21:00, past the reminder's 18:30.
+        TimeZone zone = TimeZone.getDefault();
+        long now = System.currentTimeMillis();
+        int offset = (int) Math.floorMod(21 * 3_600_000L - now % 86_400_000L + 43_200_000L, 86_400_000L) - 43_200_000;
+        TimeZone.setDefault(new SimpleTimeZone(offset, "21h"));
+        try {
+            start(Live_HomeActivity.class);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         AlarmManager alarms = (AlarmManager) context().getSystemService(Context.ALARM_SERVICE);
+        assertTrue("the first reminder is still to come", shadowOf(alarms).peekNextScheduledAlarm().triggerAtTime > now);
         Intent alarm = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
         assertEquals(Live_ReminderBrocast.class.getName(), alarm.getComponent().getClassName());
         NotificationManager manager = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -61,12 +61,16 @@ public class LiveScreensTest extends AppTest {
             @Override
             public void accept(JsonArray m) {
                 m.add(copy(m.get(2), "m-today", System.currentTimeMillis() / 1000));
+                // A live match without rates, and one whose live JSON holds no live score.
+                m.get(0).getAsJsonObject().addProperty("ratesJson", "");
             }
         });
         editMatches(new Consumer<JsonArray>() {
             @Override
             public void accept(JsonArray m) {
-                m.add(copy(m.get(2), "m-later", 1999999999L));
+                JsonObject later = copy(m.get(2), "m-later", 1999999999L);
+                later.addProperty("liveScoreJson", "{}");
+                m.add(later);
             }
         });
         RecyclerView list = liveList(home());
@@ -78,6 +82,7 @@ public class LiveScreensTest extends AppTest {
         });
         assertEquals("Live|150/3|Result|ENG won by 15 runs|Upcoming|Today|Upcoming|",
                 labels(list, R.id.liveTxt, R.id.scoreb, R.id.txtResult));
+        assertTrue(labels(list, R.id.txtTitle, R.id.txtLeftSideTeam, R.id.txtRightSideTeam).startsWith("1st T20|India|Australia|"));
         RecyclerView strip = ((View) list.getParent().getParent()).findViewById(R.id.recyclerUpcommingMatches);
         waitFor(new BooleanSupplier() {
             @Override

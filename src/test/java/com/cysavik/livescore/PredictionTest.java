@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.cysavik.livescore.cup_activity.Live_HomeActivity;
 import com.cysavik.livescore.cup_prediction.Live_InfoActivity;
 import com.cysavik.livescore.cup_prediction.Live_MainActivity;
@@ -20,6 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class PredictionTest extends AppTest {
     private JSONObject prediction(JSONObject root, int index) throws Exception {
@@ -42,7 +44,8 @@ public class PredictionTest extends AppTest {
 
         Live_HomeActivity home = Robolectric.buildActivity(Live_HomeActivity.class).setup().get();
         home.predictionButton.performClick();
-        Live_MainActivity list = Robolectric.buildActivity(Live_MainActivity.class, nextStarted(home)).setup().get();
+        ActivityController<Live_MainActivity> listScreen = Robolectric.buildActivity(Live_MainActivity.class, nextStarted(home)).setup();
+        Live_MainActivity list = listScreen.get();
         RecyclerView rows = list.findViewById(R.id.mainScreenAllMatches);
         waitFor(new BooleanSupplier() {
             @Override
@@ -82,6 +85,29 @@ public class PredictionTest extends AppTest {
         assertEquals(View.GONE, info.finalTeamCard.getVisibility());
         assertEquals(View.GONE, info.prelineupTeamCard.getVisibility());
         assertEquals(View.GONE, info.scheduleBox.getVisibility());
+
+        int threads = volleyThreads();
+        pull(list.swipeRefresh);
+        pull(list.swipeRefresh);
+        assertEquals("pulls reuse the screen's request queue", threads, volleyThreads());
+        listScreen.pause().stop().destroy();
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return volleyThreads() < threads;
+            }
+        });
+    }
+
+    /** The live network threads of Volley's request queues. */
+    private static int volleyThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof NetworkDispatcher) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Test

@@ -23,7 +23,6 @@ import com.cysavik.livescore.cup_activity.Live_HomeActivity;
 import com.cysavik.livescore.cup_activity.Live_LiveScoreActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -136,6 +135,8 @@ public class ScoreScreensTest extends AppTest {
         assertEquals("New Zealand", text(row, R.id.t1NameTv));
         assertEquals("", text(row, R.id.t1ScoreTv));
         row.performClick();
+        // A pull before the ad step ends empties the list; the tapped match still opens.
+        pull(list.findViewById(R.id.pullToRefresh));
         assertEquals(Live_DetailsScoreActivity.class.getName(), nextStarted(list).getComponent().getClassName());
         assertEquals("m-live-1003", AppConstants.currentMatchId);
         assertEquals("m-scorecard-1003", AppConstants.scorecardId);
@@ -147,11 +148,9 @@ public class ScoreScreensTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.homeScoreRecyclerView);
         noMatches();
         SwipeRefreshLayout refresh = list.findViewById(R.id.pullToRefresh);
-        refresh.setRefreshing(true);
-        // What a pull calls: the layout keeps its listener private.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        pull(refresh);
+        // Scrolling while the answer is on its way binds no row of the emptied list.
+        rows.scrollBy(0, 2000);
         waitFor(new BooleanSupplier() {
             @Override
             public boolean getAsBoolean() {
@@ -160,6 +159,15 @@ public class ScoreScreensTest extends AppTest {
         });
         assertEquals(0, rows.getAdapter().getItemCount());
         assertFalse(refresh.isRefreshing());
+
+        server.stop();
+        pull(refresh);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !refresh.isRefreshing();
+            }
+        });
     }
 
     @Test
