@@ -174,12 +174,12 @@ public class LiveMatchesFragment extends BaseFragment {
                                     // tests only look at the text before the first "|". For
                                     // example, "IND 120/3 C.RR 6.50 | target 200" is cut to "IND
                                     // 120/3 C.RR 6.50 ", split at "C.RR" to "IND 120/3 ", and
-                                    // loses its last character to give "IND 120/3". A header with
-                                    // neither "Match" nor "|" makes substring throw, so the catch
-                                    // below ends the tap and no screen opens.
+                                    // loses its last character to give "IND 120/3". A header
+                                    // without "|" is read whole, as if it ended with one.
                                     if (liveScore != null) {
+                                        String header = liveScore.getHeader().contains("|") ? liveScore.getHeader() : liveScore.getHeader() + "|";
                                         // Match name is the header text before "Match", or before "|" without a trailing "C.RR" part
-                                        intent.putExtra("Match", liveScore.getHeader().contains("Match") ? liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("Match")) : liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("|")).contains("C.RR") ? liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("|")).split("C.RR")[0] != null ? "" + liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("|")).split("C.RR")[0].substring(0, liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("|")).split("C.RR")[0].length() - 1) : "" : "" + liveScore.getHeader().substring(0, liveScore.getHeader().indexOf("|")));
+                                        intent.putExtra("Match", header.contains("Match") ? header.substring(0, header.indexOf("Match")) : header.substring(0, header.indexOf("|")).contains("C.RR") ? header.substring(0, header.indexOf("|")).split("C.RR")[0] != null ? "" + header.substring(0, header.indexOf("|")).split("C.RR")[0].substring(0, header.substring(0, header.indexOf("|")).split("C.RR")[0].length() - 1) : "" : "" + header.substring(0, header.indexOf("|")));
                                         intent.putExtra("MatchType", "Live");
                                     }
                                 } else {
