@@ -417,8 +417,9 @@ public class LiveMatchesFragment extends BaseFragment {
                 }
                 matchViewHolder.resultText.setVisibility(8);
                 matchViewHolder.liveText.setTextColor(Color.parseColor("#6CD790"));
-                // Live JSON with no rates JSON leaves the rate texts empty. A live status of "0" keeps the Today or Upcoming label but still fills the score views,
-                // which stay hidden.
+                // Live JSON with no rates JSON leaves the rate texts empty. A live status of "0"
+                // keeps the Today or Upcoming label but still fills the score views, which stay
+                // hidden.
                 if (call != null) {
                     livemodel.LiveScore liveScore = call.getLiveScore();
                     livemodel.MatchRatesWrapper ratesWrapper = new com.google.gson.Gson().fromJson(match.getRatesJson(), livemodel.MatchRatesWrapper.class);
