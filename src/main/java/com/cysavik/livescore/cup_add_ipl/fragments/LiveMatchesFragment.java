@@ -423,6 +423,7 @@ public class LiveMatchesFragment extends BaseFragment {
                 if (call != null) {
                     livemodel.LiveScore liveScore = call.getLiveScore();
                     livemodel.MatchRatesWrapper ratesWrapper = new com.google.gson.Gson().fromJson(match.getRatesJson(), livemodel.MatchRatesWrapper.class);
+                    livemodel.MatchRates rates = ratesWrapper != null ? ratesWrapper.getRates() : null;
                     if (!liveScore.getLiveStatus().equalsIgnoreCase("0")) {
                         matchViewHolder.liveText.setText("Live");
                         matchViewHolder.rateLayout.setVisibility(0);
@@ -436,9 +437,9 @@ public class LiveMatchesFragment extends BaseFragment {
                     // For example, overs of " 12.3 " show as "Overs (12.3)".
                     matchViewHolder.overs.setText("Overs (" + liveScore.getOvers().trim() + ")");
                     matchViewHolder.oversBText.setText("" + liveScore.getOversB());
-                    if (ratesWrapper != null && ratesWrapper.getRates() != null) {
-                        matchViewHolder.rate1Text.setText("" + ratesWrapper.getRates().getRate());
-                        matchViewHolder.rate2Text.setText("" + ratesWrapper.getRates().getRate2());
+                    if (rates != null) {
+                        matchViewHolder.rate1Text.setText("" + rates.getRate());
+                        matchViewHolder.rate2Text.setText("" + rates.getRate2());
                     }
                     matchViewHolder.titleText.setText("" + match.getTitle());
                     matchViewHolder.timeText.setText("" + match.getTime());
