@@ -1,20 +1,20 @@
 package app.auth;
 
-import annotations.KeepApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@KeepApi
+@KeepForSdk
 public interface InstallationClient {
 
-    @KeepApi
+    @KeepForSdk
     interface TokenListener {
-        @KeepApi
+        @KeepForSdk
         void onTokenChanged(String token);
     }
 
@@ -22,28 +22,28 @@ public interface InstallationClient {
      * Gives the token asynchronously through the returned Task, which is never null.
      */
     @NonNull
-    @KeepApi
+    @KeepForSdk
     Task<String> getTokenTask();
 
     /**
      * May be null when no token is cached yet.
      */
     @Nullable
-    @KeepApi
+    @KeepForSdk
     String getCachedToken();
 
     /**
      * Neither key nor value may be null. A storage failure surfaces as IOException.
      */
-    @KeepApi
+    @KeepForSdk
     void putValue(@NonNull String key, @NonNull String value) throws IOException;
 
-    @KeepApi
+    @KeepForSdk
     String getId();
 
     /**
      * The listener is called with the new token each time it changes.
      */
-    @KeepApi
+    @KeepForSdk
     void addListener(TokenListener listener);
 }

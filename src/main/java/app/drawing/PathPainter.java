@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public class PathPainter implements PathSource {
     /**

@@ -3,8 +3,8 @@ package app.drawing;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface PathSource {
     boolean isEnabled();

@@ -1,6 +1,6 @@
 package app.functional;
 
-import c.c0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Unlike Mapper, reduce declares no checked exception; a non-null result becomes the next map
@@ -11,6 +11,6 @@ public interface Reducer<TInput, TResult> {
      * Receives two entities - an original and result.
      * If the return value is null the operation ends.
      */
-    @c0_2
+    @Nullable
     TInput reduce(final TInput inp, final TResult res);
 }

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -139,7 +139,7 @@ public class InterstitialAdManager {
             InterstitialAd.load(activity, ad_id, adRequest, new InterstitialAdLoadCallback() {
 
                 @Override
-                public void onAdLoaded(@NonNullParam InterstitialAd ad) {
+                public void onAdLoaded(@NonNull InterstitialAd ad) {
                     System.out.println("Hide");
                     // The overlay is dismissed before the ad is shown so it does not sit over the
                     // ad.
@@ -183,7 +183,7 @@ public class InterstitialAdManager {
 
                 // A failed load still ends in onFinished, so the caller carries on without an ad.
                 @Override
-                public void onAdFailedToLoad(@NonNullParam LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     Log.d("TAG", "The adMaster 1 Load Error." + loadAdError);
                     Log.e("ADFia", "onAdFailedToLoad: "+loadAdError);
                     loadingDialog.dismiss();
@@ -261,7 +261,7 @@ public class InterstitialAdManager {
                 InterstitialAd.load(activity, ad_id, adRequest, new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void onAdLoaded(@NonNullParam InterstitialAd ad) {
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
                         System.out.println("Hide");
                         loadingDialog.dismiss();
                         interstitialAd = ad;
@@ -299,7 +299,7 @@ public class InterstitialAdManager {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@NonNullParam LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         Log.d("TAG", "The ad 1 Load Error.");
                         loadingDialog.dismiss();
                         interstitialAd = null;
@@ -365,7 +365,7 @@ public class InterstitialAdManager {
         InterstitialAd.load(activity, ad_id, adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(@NonNullParam InterstitialAd ad) {
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
                 System.out.println("Hide");
                 loadingDialog.dismiss();
                 interstitialAd = ad;
@@ -403,7 +403,7 @@ public class InterstitialAdManager {
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNullParam LoadAdError loadAdError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 Log.d("TAG", "The ad 1 Load Error.");
                 loadingDialog.dismiss();
                 interstitialAd = null;
