@@ -1,6 +1,0 @@
-/* Stand-in: a marker type that the code names and no registry serves. */
-package j4;
-
-public @interface e_2 {
-    a_2 value();
-}

@@ -1,5 +1,0 @@
-/* Stand-in: a marker type that the code names and no registry serves. */
-package kotlin.internal;
-
-public @interface f_2 {
-}
