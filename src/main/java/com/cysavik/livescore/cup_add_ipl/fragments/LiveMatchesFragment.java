@@ -67,8 +67,7 @@ public class LiveMatchesFragment extends BaseFragment {
                     getApiService(getBaseUrl()).getUpcomingMatches().enqueue(new Callback<model.UpcomingMatchResponse>() {
                         @Override
                         public void onFailure(Call<model.UpcomingMatchResponse> call, Throwable t) {
-                            LiveMatchesFragment liveMatchesFragment = LiveMatchesFragment.this;
-                            liveMatchesFragment.hideRefreshing(liveMatchesFragment.swipeRefresh);
+                            LiveMatchesFragment.this.hideRefreshing(LiveMatchesFragment.this.swipeRefresh);
                         }
 
                         @Override
@@ -83,19 +82,16 @@ public class LiveMatchesFragment extends BaseFragment {
                                         for (int i = 0; i < size; i++) {
                                             LiveMatchesFragment.this.upcomingMatches.add(response.body().getData().get(i));
                                         }
-                                        LiveMatchesFragment liveMatchesFragment = LiveMatchesFragment.this;
-                                        liveMatchesFragment.upcomingAdapter = new UpcomingMatchAdapter(liveMatchesFragment.getActivity(), LiveMatchesFragment.this.upcomingMatches, true);
+                                        LiveMatchesFragment.this.upcomingAdapter = new UpcomingMatchAdapter(LiveMatchesFragment.this.getActivity(), LiveMatchesFragment.this.upcomingMatches, true);
                                         LiveMatchesFragment.this.upcomingRecycler.setAdapter(LiveMatchesFragment.this.upcomingAdapter);
                                         LiveMatchesFragment.this.upcomingAdapter.notifyDataSetChanged();
-                                        LiveMatchesFragment liveMatchesFragment2 = LiveMatchesFragment.this;
-                                        liveMatchesFragment2.hideRefreshing(liveMatchesFragment2.swipeRefresh);
+                                        LiveMatchesFragment.this.hideRefreshing(LiveMatchesFragment.this.swipeRefresh);
                                     }
                                 }
                             } catch (Exception e) {
                                 // A null body or null data throws above and lands here, so the
                                 // spinner is still hidden.
-                                LiveMatchesFragment liveMatchesFragment3 = LiveMatchesFragment.this;
-                                liveMatchesFragment3.hideRefreshing(liveMatchesFragment3.swipeRefresh);
+                                LiveMatchesFragment.this.hideRefreshing(LiveMatchesFragment.this.swipeRefresh);
                             }
                         }
                     });
@@ -114,10 +110,9 @@ public class LiveMatchesFragment extends BaseFragment {
     private void startAutoRefresh() {
         try {
             if (this.refreshExecutor == null) {
-                ScheduledExecutorService newSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-                this.refreshExecutor = newSingleThreadScheduledExecutor;
+                this.refreshExecutor = Executors.newSingleThreadScheduledExecutor();
                 // Reload the match list once per second
-                this.refreshTask = newSingleThreadScheduledExecutor.scheduleAtFixedRate(new Runnable() {
+                this.refreshTask = this.refreshExecutor.scheduleAtFixedRate(new Runnable() {
                     @Override
                     public final void run() {
                         LiveMatchesFragment.this.onRefreshTick();
@@ -137,15 +132,12 @@ public class LiveMatchesFragment extends BaseFragment {
         // The adapter keeps this same list object, so refreshes clear and refill it in place.
         // Assigning a new list to matches later would detach it from what the adapter shows.
         this.matches = new ArrayList<>();
-        RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerUpcommingMatches);
-        this.upcomingRecycler = recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.upcomingRecycler = (RecyclerView) this.rootView.findViewById(R.id.recyclerUpcommingMatches);
+        this.upcomingRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.upcomingRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        RecyclerView recyclerView2 = (RecyclerView) this.rootView.findViewById(R.id.recyclerMatches);
-        this.matchesRecycler = recyclerView2;
-        MatchAdapter matchAdapter = new MatchAdapter(getActivity(), this.matches, getImageBaseUrl());
-        this.matchAdapter = matchAdapter;
-        recyclerView2.setAdapter(matchAdapter);
+        this.matchesRecycler = (RecyclerView) this.rootView.findViewById(R.id.recyclerMatches);
+        this.matchAdapter = new MatchAdapter(getActivity(), this.matches, getImageBaseUrl());
+        this.matchesRecycler.setAdapter(this.matchAdapter);
         this.matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         androidx.recyclerview.widget.DividerItemDecoration dividerDecoration = new androidx.recyclerview.widget.DividerItemDecoration(getActivity(), 0);
         this.matchesRecycler.addItemDecoration(dividerDecoration);
@@ -162,9 +154,8 @@ public class LiveMatchesFragment extends BaseFragment {
                         try {
                             Intent intent = new Intent(LiveMatchesFragment.this.getActivity(), HomeActivity.class);
                             intent.putExtra("MatchId", "" + tappedMatch.getMatchId());
-                            model.Match match = tappedMatch;
-                            if (match.getLiveScoreJson().length() > 0) {
-                                livemodel.LiveScoreWrapper liveWrapper = new com.google.gson.Gson().fromJson(match.getLiveScoreJson(), livemodel.LiveScoreWrapper.class);
+                            if (tappedMatch.getLiveScoreJson().length() > 0) {
+                                livemodel.LiveScoreWrapper liveWrapper = new com.google.gson.Gson().fromJson(tappedMatch.getLiveScoreJson(), livemodel.LiveScoreWrapper.class);
                                 // A null wrapper sends the row as a result with its title. A
                                 // wrapper with no live score adds neither "Match" nor "MatchType",
                                 // so only "MatchId" and "MatchT" are sent.
@@ -200,7 +191,7 @@ public class LiveMatchesFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemLongClick(View view, int i) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
         // The user cannot pull to refresh. The spinner is driven only from code.
@@ -228,8 +219,8 @@ public class LiveMatchesFragment extends BaseFragment {
      * before the refresh starts so that footer saves are not skipped.
      */
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.rootView = layoutInflater.inflate(R.layout.live_add_activity_multiple_match, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.rootView = inflater.inflate(R.layout.live_add_activity_multiple_match, container, false);
         this.prefs = MyApplicationAppOpen.getInstance().getPrefs();
         initViews();
         showRefreshing(this.swipeRefresh);
@@ -280,8 +271,7 @@ public class LiveMatchesFragment extends BaseFragment {
                                     LiveMatchesFragment.this.matches.add(response.body().get(i));
                                 }
                                 LiveMatchesFragment.this.matchAdapter.notifyDataSetChanged();
-                                LiveMatchesFragment liveMatchesFragment = LiveMatchesFragment.this;
-                                liveMatchesFragment.hideRefreshing(liveMatchesFragment.swipeRefresh);
+                                LiveMatchesFragment.this.hideRefreshing(LiveMatchesFragment.this.swipeRefresh);
                             }
                         } catch (Exception e) {
                             Log.e("onFailure ", "" + e.getMessage());
@@ -322,16 +312,16 @@ public class LiveMatchesFragment extends BaseFragment {
     }
 
     /**
-     * Writes only when the stored value differs from str2, so the per-second refresh does not call
+     * Writes only when the stored value differs from value, so the per-second refresh does not call
      * apply() again for an unchanged footer. Nothing is saved while prefs is still null.
      */
-    public void saveStringPreference(String str, String str2) {
+    public void saveStringPreference(String key, String value) {
         if (this.prefs == null) {
             return;
         }
-        if (TextUtils.isEmpty(this.prefs.getString(str, "")) || !this.prefs.getString(str, "").equals(str2)) {
+        if (TextUtils.isEmpty(this.prefs.getString(key, "")) || !this.prefs.getString(key, "").equals(value)) {
             SharedPreferences.Editor edit = this.prefs.edit();
-            edit.putString(str, str2);
+            edit.putString(key, value);
             edit.apply();
         }
     }
@@ -355,14 +345,14 @@ public class LiveMatchesFragment extends BaseFragment {
         private Context context;
         private String imageBaseUrl;
 
-        public MatchAdapter(Context context, ArrayList<model.Match> arrayList, String str) {
-            MatchAdapter.this.matches = arrayList;
+        public MatchAdapter(Context context, ArrayList<model.Match> matches, String imageBaseUrl) {
+            this.matches = matches;
             this.context = context;
-            this.imageBaseUrl = str;
+            this.imageBaseUrl = imageBaseUrl;
         }
 
-        public Object getItem(int i) {
-            return this.matches.get(i);
+        public Object getItem(int position) {
+            return this.matches.get(position);
         }
 
         /**
@@ -370,14 +360,14 @@ public class LiveMatchesFragment extends BaseFragment {
          */
         @Override
         @SuppressLint({"WrongConstant"})
-        public void onBindViewHolder(MatchViewHolder matchViewHolder, int i) {
-            livemodel.LiveScoreWrapper call;
+        public void onBindViewHolder(MatchViewHolder matchViewHolder, int position) {
+            livemodel.LiveScoreWrapper liveWrapper;
             try {
-                model.Match match = this.matches.get(i);
+                model.Match match = this.matches.get(position);
                 if (match.getLiveScoreJson().length() > 0) {
-                    call = new com.google.gson.Gson().fromJson(match.getLiveScoreJson(), livemodel.LiveScoreWrapper.class);
+                    liveWrapper = new com.google.gson.Gson().fromJson(match.getLiveScoreJson(), livemodel.LiveScoreWrapper.class);
                 } else {
-                    call = null;
+                    liveWrapper = null;
                 }
                 // A non-blank result takes priority over any live data. The row is drawn as
                 // finished, and the method returns before the live JSON is used.
@@ -420,8 +410,8 @@ public class LiveMatchesFragment extends BaseFragment {
                 // Live JSON with no rates JSON leaves the rate texts empty. A live status of "0"
                 // keeps the Today or Upcoming label but still fills the score views, which stay
                 // hidden.
-                if (call != null) {
-                    livemodel.LiveScore liveScore = call.getLiveScore();
+                if (liveWrapper != null) {
+                    livemodel.LiveScore liveScore = liveWrapper.getLiveScore();
                     livemodel.MatchRatesWrapper ratesWrapper = new com.google.gson.Gson().fromJson(match.getRatesJson(), livemodel.MatchRatesWrapper.class);
                     livemodel.MatchRates rates = ratesWrapper != null ? ratesWrapper.getRates() : null;
                     if (!liveScore.getLiveStatus().equalsIgnoreCase("0")) {
@@ -458,8 +448,8 @@ public class LiveMatchesFragment extends BaseFragment {
         }
 
         @Override
-        public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            return new MatchViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.live_add_adapter_live_matches, viewGroup, false));
+        public MatchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new MatchViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.live_add_adapter_live_matches, parent, false));
         }
 
         @Override
@@ -468,8 +458,8 @@ public class LiveMatchesFragment extends BaseFragment {
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         /**
@@ -477,8 +467,8 @@ public class LiveMatchesFragment extends BaseFragment {
          * position. Visibility set by an earlier bind of that row still carries over.
          */
         @Override
-        public int getItemViewType(int i) {
-            return i;
+        public int getItemViewType(int position) {
+            return position;
         }
 
         public class MatchViewHolder extends RecyclerView.ViewHolder {
