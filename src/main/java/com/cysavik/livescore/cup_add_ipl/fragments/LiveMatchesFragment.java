@@ -124,9 +124,6 @@ public class LiveMatchesFragment extends BaseFragment {
         }
     }
 
-    /**
-     * WrongConstant is suppressed for raw ints, such as 1 for vertical orientation.
-     */
     @SuppressLint({"WrongConstant"})
     private void initViews() {
         // The adapter keeps this same list object, so refreshes clear and refill it in place.
@@ -138,8 +135,8 @@ public class LiveMatchesFragment extends BaseFragment {
         this.matchesRecycler = (RecyclerView) this.rootView.findViewById(R.id.recyclerMatches);
         this.matchAdapter = new MatchAdapter(getActivity(), this.matches, getImageBaseUrl());
         this.matchesRecycler.setAdapter(this.matchAdapter);
-        this.matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
-        androidx.recyclerview.widget.DividerItemDecoration dividerDecoration = new androidx.recyclerview.widget.DividerItemDecoration(getActivity(), 0);
+        this.matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        androidx.recyclerview.widget.DividerItemDecoration dividerDecoration = new androidx.recyclerview.widget.DividerItemDecoration(getActivity(), androidx.recyclerview.widget.DividerItemDecoration.HORIZONTAL);
         this.matchesRecycler.addItemDecoration(dividerDecoration);
         this.matchesRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         this.matchesRecycler.addOnItemTouchListener(new RecyclerItemClickListener(this.getActivity(), this.matchesRecycler, new RecyclerItemClickListener.OnRecyclerItemClickListener() {
@@ -355,9 +352,6 @@ public class LiveMatchesFragment extends BaseFragment {
             return this.matches.get(position);
         }
 
-        /**
-         * setVisibility(0) and setVisibility(8) are View.VISIBLE and View.GONE.
-         */
         @Override
         @SuppressLint({"WrongConstant"})
         public void onBindViewHolder(MatchViewHolder matchViewHolder, int position) {
@@ -372,15 +366,15 @@ public class LiveMatchesFragment extends BaseFragment {
                 // A non-blank result takes priority over any live data. The row is drawn as
                 // finished, and the method returns before the live JSON is used.
                 if (match.getResult().trim().length() > 0) {
-                    matchViewHolder.liveText.setVisibility(0);
+                    matchViewHolder.liveText.setVisibility(View.VISIBLE);
                     matchViewHolder.liveText.setText("Result");
                     matchViewHolder.liveText.setTextColor(Color.parseColor("#F1AA33"));
-                    matchViewHolder.rateLayout.setVisibility(8);
-                    matchViewHolder.overs.setVisibility(8);
-                    matchViewHolder.resultText.setVisibility(0);
+                    matchViewHolder.rateLayout.setVisibility(View.GONE);
+                    matchViewHolder.overs.setVisibility(View.GONE);
+                    matchViewHolder.resultText.setVisibility(View.VISIBLE);
                     matchViewHolder.resultText.setText("" + match.getResult());
-                    matchViewHolder.scoreATextView.setVisibility(8);
-                    matchViewHolder.scoreBTextView.setVisibility(8);
+                    matchViewHolder.scoreATextView.setVisibility(View.GONE);
+                    matchViewHolder.scoreBTextView.setVisibility(View.GONE);
                     matchViewHolder.titleText.setText("" + match.getTitle());
                     matchViewHolder.timeText.setText("" + match.getTime());
                     matchViewHolder.leftTeamText.setText("" + match.getLeftTeamName());
@@ -394,18 +388,18 @@ public class LiveMatchesFragment extends BaseFragment {
                     return;
                 } else if (this.todayDate.trim().equals(match.getDate().trim())) {
                     matchViewHolder.liveText.setText("Today");
-                    matchViewHolder.scoreATextView.setVisibility(8);
-                    matchViewHolder.scoreBTextView.setVisibility(8);
-                    matchViewHolder.rateLayout.setVisibility(8);
-                    matchViewHolder.overs.setVisibility(8);
+                    matchViewHolder.scoreATextView.setVisibility(View.GONE);
+                    matchViewHolder.scoreBTextView.setVisibility(View.GONE);
+                    matchViewHolder.rateLayout.setVisibility(View.GONE);
+                    matchViewHolder.overs.setVisibility(View.GONE);
                 } else {
                     matchViewHolder.liveText.setText("Upcoming");
-                    matchViewHolder.scoreATextView.setVisibility(8);
-                    matchViewHolder.scoreBTextView.setVisibility(8);
-                    matchViewHolder.rateLayout.setVisibility(8);
-                    matchViewHolder.overs.setVisibility(8);
+                    matchViewHolder.scoreATextView.setVisibility(View.GONE);
+                    matchViewHolder.scoreBTextView.setVisibility(View.GONE);
+                    matchViewHolder.rateLayout.setVisibility(View.GONE);
+                    matchViewHolder.overs.setVisibility(View.GONE);
                 }
-                matchViewHolder.resultText.setVisibility(8);
+                matchViewHolder.resultText.setVisibility(View.GONE);
                 matchViewHolder.liveText.setTextColor(Color.parseColor("#6CD790"));
                 // Live JSON with no rates JSON leaves the rate texts empty. A live status of "0"
                 // keeps the Today or Upcoming label but still fills the score views, which stay
@@ -416,10 +410,10 @@ public class LiveMatchesFragment extends BaseFragment {
                     livemodel.MatchRates rates = ratesWrapper != null ? ratesWrapper.getRates() : null;
                     if (!liveScore.getLiveStatus().equalsIgnoreCase("0")) {
                         matchViewHolder.liveText.setText("Live");
-                        matchViewHolder.rateLayout.setVisibility(0);
-                        matchViewHolder.scoreATextView.setVisibility(0);
-                        matchViewHolder.scoreBTextView.setVisibility(0);
-                        matchViewHolder.resultText.setVisibility(8);
+                        matchViewHolder.rateLayout.setVisibility(View.VISIBLE);
+                        matchViewHolder.scoreATextView.setVisibility(View.VISIBLE);
+                        matchViewHolder.scoreBTextView.setVisibility(View.VISIBLE);
+                        matchViewHolder.resultText.setVisibility(View.GONE);
                         matchViewHolder.liveText.setTextColor(Color.parseColor("#E02F2F"));
                     }
                     matchViewHolder.scoreATextView.setText("" + liveScore.getScoreA());
