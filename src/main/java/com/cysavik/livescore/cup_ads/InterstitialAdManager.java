@@ -72,14 +72,14 @@ public class InterstitialAdManager {
 
 
     /**
-     * Returns true only when network type 0 or 1 is connected or connecting. Every other state,
+     * Returns true only when TYPE_MOBILE or TYPE_WIFI is connected or connecting. Every other state,
      * including both disconnected, returns false. A device without one of the two types, such
      * as a Wi-Fi-only tablet, has no info for it, which counts as not connected.
      */
     public boolean isNetworkConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo mobile = cm.getNetworkInfo(0);
-        NetworkInfo wifi = cm.getNetworkInfo(1);
+        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED
                 || mobile != null && mobile.getState() == NetworkInfo.State.CONNECTING
                 || wifi != null && wifi.getState() == NetworkInfo.State.CONNECTING

@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -50,7 +51,7 @@ public class NotifFirebaseMessagingService extends FirebaseMessagingService {
         // on screen.
         final int notificationId = Integer.parseInt("1");
         // Get the application's "NotificationManager"
-        notificationManager=(NotificationManager)getApplicationContext().getSystemService("notification");
+        notificationManager=(NotificationManager)getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Create the "NotificationChannel" object for Android Oreo and newer
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             NotificationChannel channel=new NotificationChannel(
@@ -108,7 +109,7 @@ public class NotifFirebaseMessagingService extends FirebaseMessagingService {
                 R.mipmap.ic_launcher);
         final int notificationId = Integer.parseInt("1");
         // Get the application's "NotificationManager"
-        notificationManager=(NotificationManager)getApplicationContext().getSystemService("notification");
+        notificationManager=(NotificationManager)getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Create the "NotificationChannel" object for Android Oreo and newer
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             NotificationChannel channel=new NotificationChannel(
