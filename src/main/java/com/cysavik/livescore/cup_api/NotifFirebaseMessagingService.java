@@ -49,7 +49,7 @@ public class NotifFirebaseMessagingService extends FirebaseMessagingService {
                 R.mipmap.ic_launcher);
         // Every notification from this service uses id 1, so a new message replaces the one still
         // on screen.
-        final int notificationId = Integer.parseInt("1");
+        final int notificationId = 1;
         // Get the application's "NotificationManager"
         notificationManager=(NotificationManager)getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Create the "NotificationChannel" object for Android Oreo and newer
@@ -107,7 +107,7 @@ public class NotifFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManager notificationManager;
         Bitmap icon = BitmapFactory.decodeResource(getResources(),
                 R.mipmap.ic_launcher);
-        final int notificationId = Integer.parseInt("1");
+        final int notificationId = 1;
         // Get the application's "NotificationManager"
         notificationManager=(NotificationManager)getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Create the "NotificationChannel" object for Android Oreo and newer
