@@ -195,12 +195,11 @@ public class Live_HomeActivity extends AppCompatActivity {
                                 scoreList.add(score);
                             }
 
-                            // 8 is View.GONE and 0 is View.VISIBLE, hence the WrongConstant
-                            // suppression. The pager is hidden when the response has no entries.
+                            // The pager is hidden when the response has no entries.
                             if (getScoreList(Live_HomeActivity.this).size() == 0) {
-                                getLiveScoreLayout(Live_HomeActivity.this).setVisibility(8);
+                                getLiveScoreLayout(Live_HomeActivity.this).setVisibility(View.GONE);
                             } else {
-                                getLiveScoreLayout(Live_HomeActivity.this).setVisibility(0);
+                                getLiveScoreLayout(Live_HomeActivity.this).setVisibility(View.VISIBLE);
                             }
 
                             getScoreAdapter(Live_HomeActivity.this).notifyDataSetChanged();
@@ -295,7 +294,7 @@ public class Live_HomeActivity extends AppCompatActivity {
         manager.setInexactRepeating(
                 AlarmManager.RTC_WAKEUP,
                 calendar.getTimeInMillis(),
-                1000 * 60 * 60 * 24,  // 24 hours interval
+                AlarmManager.INTERVAL_DAY,  // 24 hours interval
                 pendingIntent
         );
 

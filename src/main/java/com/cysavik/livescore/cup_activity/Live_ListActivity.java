@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -75,7 +76,7 @@ public abstract class Live_ListActivity extends AppCompatActivity {
     /** Titles the screen and lists the objects of the array under key in the JSON at url. */
     protected void loadList(int titleRes, String url, String key) {
         ((TextView) findViewById(R.id.listTitle)).setText(titleRes);
-        Volley.newRequestQueue(this).add(new JsonObjectRequest(0, url, null, new Response.Listener<JSONObject>() {
+        Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -85,9 +86,9 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.live_predicationslines_activity_live_score);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
+        FrameLayout frameLayout = findViewById(R.id.Admob_Native_Frame);
         NativeAdLoader.getInstance().loadNativeAdForLiveScore(Live_LiveScoreActivity.this, frameLayout);
-        ImageView imageView = (ImageView) findViewById(R.id.back);
+        ImageView imageView = findViewById(R.id.back);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +144,7 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
             scoreAdapter.notifyDataSetChanged();
         }
         JsonObjectRequest request = new JsonObjectRequest(
-                1, ApiUrls.getHighlightsUrl(), ApiUrls.createUniqueKeyJson(key),
+                Request.Method.POST, ApiUrls.getHighlightsUrl(), ApiUrls.createUniqueKeyJson(key),
                 new Response.Listener<JSONObject>() {
 
                     @SuppressLint({"WrongConstant"})

@@ -38,17 +38,17 @@ public class Live_Main_ExitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.live_predicationslines_activity__exit);
         rateBar = findViewById(R.id.ratestar);
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
+        FrameLayout frameLayout = findViewById(R.id.Admob_Native_Frame);
         NativeAdLoader.getInstance().loadNativeAdForExit(Live_Main_ExitActivity.this, frameLayout);
-        notNowButton = (TextView) findViewById(R.id.notnow);
-        exitButton = (TextView) findViewById(R.id.exit);
+        notNowButton = findViewById(R.id.notnow);
+        exitButton = findViewById(R.id.exit);
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -45,8 +45,8 @@ public class Live_PlayerProfileActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.live_predicationslines_activity_player_profile);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        FrameLayout frameLayout = findViewById(R.id.Admob_Native_Frame);
         NativeAdLoader.getInstance().loadNativeAdForPlayerProfile(Live_PlayerProfileActivity.this, frameLayout);
         viewPager = findViewById(R.id.viewPager);
         pagerAdapter = new PlayerPagerAdapter(getSupportFragmentManager());

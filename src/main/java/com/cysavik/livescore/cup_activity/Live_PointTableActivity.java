@@ -147,7 +147,7 @@ public class Live_PointTableActivity extends AppCompatActivity {
         setContentView(R.layout.live_predicationslines_activity_point_table);
         RelativeLayout nativeFrame = findViewById(R.id.Admob_Native_Frame);
         BannerAdManager.getInstance().loadAd(this, nativeFrame);
-        ImageView imageView = (ImageView) findViewById(R.id.back);
+        ImageView imageView = findViewById(R.id.back);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
