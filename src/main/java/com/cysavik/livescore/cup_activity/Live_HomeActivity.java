@@ -131,9 +131,6 @@ public class Live_HomeActivity extends AppCompatActivity {
      */
     private void loadScores(String unique_key, String offset) {
 
-        if (offset.equals("0")) {
-        }
-
         // Cleared at once, before the request is queued. The adapter is only notified inside the
         // response, so on an error the list stays empty with no refresh.
         scoreList.clear();
@@ -162,17 +159,17 @@ public class Live_HomeActivity extends AppCompatActivity {
                                 String venue = scoreObject.getString("vanue");
                                 String note = scoreObject.getString("note");
 
-                                JSONObject seoredObject1 = scoreObject.getJSONObject("t1scr");
-                                String t1_name = seoredObject1.getString("t1Name");
-                                String t1_image = seoredObject1.getString("t1Img");
-                                String t1_runs = seoredObject1.getString("score");
-                                String t1_wkts = seoredObject1.getString("over");
+                                JSONObject t1ScoreObject = scoreObject.getJSONObject("t1scr");
+                                String t1_name = t1ScoreObject.getString("t1Name");
+                                String t1_image = t1ScoreObject.getString("t1Img");
+                                String t1_score = t1ScoreObject.getString("score");
+                                String t1_over = t1ScoreObject.getString("over");
 
-                                JSONObject seoredObject2 = scoreObject.getJSONObject("t2scr");
-                                String t2_name = seoredObject2.getString("t2Name");
-                                String t2_image = seoredObject2.getString("t2Img");
-                                String t2_runs = seoredObject2.getString("score");
-                                String t2_wkts = seoredObject2.getString("over");
+                                JSONObject t2ScoreObject = scoreObject.getJSONObject("t2scr");
+                                String t2_name = t2ScoreObject.getString("t2Name");
+                                String t2_image = t2ScoreObject.getString("t2Img");
+                                String t2_score = t2ScoreObject.getString("score");
+                                String t2_over = t2ScoreObject.getString("over");
 
                                 HomeLiveScore score = new HomeLiveScore(
                                         series,
@@ -184,28 +181,28 @@ public class Live_HomeActivity extends AppCompatActivity {
                                         note,
                                         t1_name,
                                         t1_image,
-                                        t1_runs,
-                                        t1_wkts,
+                                        t1_score,
+                                        t1_over,
                                         t2_name,
                                         t2_image,
-                                        t2_runs,
-                                        t2_wkts
+                                        t2_score,
+                                        t2_over
                                 );
 
                                 scoreList.add(score);
                             }
 
                             // The pager is hidden when the response has no entries.
-                            if (getScoreList(Live_HomeActivity.this).size() == 0) {
-                                getLiveScoreLayout(Live_HomeActivity.this).setVisibility(View.GONE);
+                            if (scoreList.size() == 0) {
+                                liveScoreLayout.setVisibility(View.GONE);
                             } else {
-                                getLiveScoreLayout(Live_HomeActivity.this).setVisibility(View.VISIBLE);
+                                liveScoreLayout.setVisibility(View.VISIBLE);
                             }
 
-                            getScoreAdapter(Live_HomeActivity.this).notifyDataSetChanged();
+                            scoreAdapter.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getScoreAdapter(Live_HomeActivity.this).notifyDataSetChanged();
+                            scoreAdapter.notifyDataSetChanged();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -282,7 +279,6 @@ public class Live_HomeActivity extends AppCompatActivity {
         // Schedule the alarm to start at a specific hours
         calendar.set(Calendar.HOUR_OF_DAY, 18);
         calendar.set(Calendar.MINUTE, 30);
-        calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
@@ -540,9 +536,8 @@ public class Live_HomeActivity extends AppCompatActivity {
                     @Override
                     public void onFinished() {
                         // The position is resolved only after the ad finishes, against the list as
-                        // it is at that moment. The cast is needed because getScoreList returns a
-                        // raw List.
-                        String match_id = ((HomeLiveScore) getScoreList(Live_HomeActivity.this).get(position)).getMatchId();
+                        // it is at that moment.
+                        String match_id = scoreList.get(position).getMatchId();
                         // Every "live" in the id is replaced, so "x/live/7" becomes
                         // "x/scorecard/7".
                         String scorecardUrl = match_id.replace("live", "scorecard");
@@ -595,23 +590,11 @@ public class Live_HomeActivity extends AppCompatActivity {
 
     }
 
-    /**
-     * Returns the activity's own list, not a copy. Changes made through it show in the adapter
-     * after notifyDataSetChanged.
-     */
-    public static List getScoreList(Live_HomeActivity activity) {
-        return activity.scoreList;
-    }
-
     public static String formatMatchTime(Live_HomeActivity activity, String timestamp) {
         return activity.formatTimestamp(timestamp);
     }
 
     public static ConstraintLayout getLiveScoreLayout(Live_HomeActivity activity) {
         return activity.liveScoreLayout;
-    }
-
-    public static HomeScoreAdapter getScoreAdapter(Live_HomeActivity activity) {
-        return activity.scoreAdapter;
     }
 }
