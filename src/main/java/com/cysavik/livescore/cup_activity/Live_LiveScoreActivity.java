@@ -88,8 +88,8 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
         setContentView(R.layout.live_predicationslines_activity_live_score);
         FrameLayout frameLayout = findViewById(R.id.Admob_Native_Frame);
         NativeAdLoader.getInstance().loadNativeAdForLiveScore(Live_LiveScoreActivity.this, frameLayout);
-        ImageView imageView = findViewById(R.id.back);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        ImageView back = findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -128,11 +128,11 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
     }
 
     /**
-     * key goes into the request body through createUniqueKeyJson. key2 equal to "0" takes the
+     * key goes into the request body through createUniqueKeyJson. offset equal to "0" takes the
      * first-load branch; any other value takes the other branch.
      */
-    private void loadScores(String key, String key2) {
-        if (key2.equals("0")) {
+    private void loadScores(String key, String offset) {
+        if (offset.equals("0")) {
             loadingDialog.show();
         } else {
             loadingDialog.dismiss();
@@ -155,23 +155,23 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
                             // That skips the remaining entries and the adapter setup below; the
                             // entries already added stay in scores, and the catch tells an earlier
                             // adapter of them and stops the spinner.
-                            JSONArray array = response.getJSONArray("score");
-                            for (int i = 0; i < array.length(); i++) {
-                                JSONObject object = array.getJSONObject(i);
-                                String series = object.getString("series");
-                                String matchId = object.getString("match-id");
-                                String timestamp = object.getString("timestamp");
-                                String status = object.getString("status");
+                            JSONArray scoreArray = response.getJSONArray("score");
+                            for (int i = 0; i < scoreArray.length(); i++) {
+                                JSONObject scoreObject = scoreArray.getJSONObject(i);
+                                String series = scoreObject.getString("series");
+                                String matchId = scoreObject.getString("match-id");
+                                String timestamp = scoreObject.getString("timestamp");
+                                String status = scoreObject.getString("status");
                                 // The key is read as spelled here, "vanue"; renaming it changes
                                 // which field is read.
-                                String venue = object.getString("vanue");
-                                String note = object.getString("note");
-                                JSONObject firstTeam = object.getJSONObject("t1scr");
+                                String venue = scoreObject.getString("vanue");
+                                String note = scoreObject.getString("note");
+                                JSONObject firstTeam = scoreObject.getJSONObject("t1scr");
                                 String t1Name = firstTeam.getString("t1Name");
                                 String t1Img = firstTeam.getString("t1Img");
                                 String t1Score = firstTeam.getString("score");
                                 String t1Over = firstTeam.getString("over");
-                                JSONObject secondTeam = object.getJSONObject("t2scr");
+                                JSONObject secondTeam = scoreObject.getJSONObject("t2scr");
                                 String t2Name = secondTeam.getString("t2Name");
                                 String t2Img = secondTeam.getString("t2Img");
                                 String t2Score = secondTeam.getString("score");
@@ -198,14 +198,14 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
                                     InterstitialAdManager.getInstance().loadAndShowAd(Live_LiveScoreActivity.this, new InterstitialAdManager.AdCallback() {
                                         @Override
                                         public void onFinished() {
-                                            String cleanMatchKey = tapped.getMatchId();
+                                            String matchId = tapped.getMatchId();
                                             // Every "live" in the id becomes "scorecard", e.g.
                                             // "m-live-7" gives "m-scorecard-7".
-                                            String detailsKey = cleanMatchKey.replace("live", "scorecard");
+                                            String scorecardId = matchId.replace("live", "scorecard");
                                             // The ids reach the details screen through static
                                             // fields, not Intent extras.
-                                            AppConstants.currentMatchId = cleanMatchKey;
-                                            AppConstants.scorecardId = detailsKey;
+                                            AppConstants.currentMatchId = matchId;
+                                            AppConstants.scorecardId = scorecardId;
                                             AppConstants.isLiveMatch = true;
                                             Intent intent = new Intent(Live_LiveScoreActivity.this, Live_DetailsScoreActivity.class);
                                             startActivity(intent);
@@ -271,12 +271,12 @@ public class Live_LiveScoreActivity extends AppCompatActivity {
      * 13 take "th" before the last digit is checked, so 12 gives "th", 21 gives "st" and 23 gives
      * "rd".
      */
-    private String getDaySuffix(int n) {
-        Preconditions.checkArgument(n >= 1 && n <= 31, "illegal day of month: " + n);
-        if (n >= 11 && n <= 13) {
+    private String getDaySuffix(int day) {
+        Preconditions.checkArgument(day >= 1 && day <= 31, "illegal day of month: " + day);
+        if (day >= 11 && day <= 13) {
             return "th";
         }
-        switch (n % 10) {
+        switch (day % 10) {
             case 1:
                 return "st";
             case 2:
