@@ -20,6 +20,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.cysavik.livescore.R;
+import com.cysavik.livescore.cup_adapter.PointTable.PointTableAdapter;
 import com.cysavik.livescore.cup_ads.BannerAdManager;
 import com.cysavik.livescore.cup_ads.InterstitialAdManager;
 import com.cysavik.livescore.cup_model.Ptb.Point;
@@ -45,7 +46,7 @@ public class Live_PointTableActivity extends AppCompatActivity {
     private List<Point> points;
 
     // Adapters
-    private com.cysavik.livescore.cup_adapter.PointTable.PointTableAdapter adapter;
+    private PointTableAdapter adapter;
 
     // ProgressBar
     private KProgressHUD loadingDialog;
@@ -61,14 +62,14 @@ public class Live_PointTableActivity extends AppCompatActivity {
         // Relies on loadingDialog, points and adapter, which are set only in the online branch of
         // onCreate.
         loadingDialog.show();
-        JSONObject object = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
             // If the put fails, the request is still sent, with an empty body object.
-            object.put("key", AppConstants.requestKey);
+            body.put("key", AppConstants.requestKey);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiUrls.POINTS_TABLE_URL, object, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiUrls.POINTS_TABLE_URL, body, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -78,10 +79,10 @@ public class Live_PointTableActivity extends AppCompatActivity {
                     for (int i = 0; i < points.length(); i++) {
                         JSONObject object = points.getJSONObject(i);
                         // Constructor order is id, link, title.
-                        Point matches = new Point(object.getString("id"), object.getString("link"), object.getString("title"));
+                        Point point = new Point(object.getString("id"), object.getString("link"), object.getString("title"));
                         // Entries are appended without clearing, so a second call to loadPoints
                         // would add duplicates.
-                        Live_PointTableActivity.this.points.add(matches);
+                        Live_PointTableActivity.this.points.add(point);
                     }
                     adapter.notifyDataSetChanged();
                     loadingDialog.dismiss();
@@ -147,8 +148,8 @@ public class Live_PointTableActivity extends AppCompatActivity {
         setContentView(R.layout.live_predicationslines_activity_point_table);
         RelativeLayout nativeFrame = findViewById(R.id.Admob_Native_Frame);
         BannerAdManager.getInstance().loadAd(this, nativeFrame);
-        ImageView imageView = findViewById(R.id.back);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        ImageView back = findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -166,8 +167,8 @@ public class Live_PointTableActivity extends AppCompatActivity {
             loadingDialog.setDimAmount(0.5f);
             points = new ArrayList<>();
             recyclerView = findViewById(R.id.ptbTableRecyclerView);
-            adapter = new com.cysavik.livescore.cup_adapter.PointTable.PointTableAdapter(
-                    this, points, new com.cysavik.livescore.cup_adapter.PointTable.PointTableAdapter.ItemClickListener() {
+            adapter = new PointTableAdapter(
+                    this, points, new PointTableAdapter.ItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     // The row's title is passed as the name and its link as the url.

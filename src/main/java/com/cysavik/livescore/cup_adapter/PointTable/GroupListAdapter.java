@@ -43,7 +43,6 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
 
     @Override
     public void onBindViewHolder(GroupViewHolder holder, int position) {
-        groups.get(position).getId();
         String url = groups.get(position).getUrl();
         String name = groups.get(position).getName();
         holder.nameView.setText(name);

@@ -53,7 +53,6 @@ public class PointTableAdapter extends RecyclerView.Adapter<PointTableAdapter.Po
 
     @Override
     public void onBindViewHolder(PointViewHolder holder, int position) {
-        points.get(position).getLink();
         holder.titleView.setText(points.get(position).getTitle());
     }
 
