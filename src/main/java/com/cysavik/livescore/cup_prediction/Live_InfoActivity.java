@@ -65,28 +65,28 @@ public class Live_InfoActivity extends AppCompatActivity {
                     // screen. An empty array leaves the screen as onCreate set it.
                     for(int i = 0; i < details.length(); i++)
                     {
-                        JSONObject jsonObject = details.getJSONObject(i);
+                        JSONObject match = details.getJSONObject(i);
 
-                        jsonObject.getString("matchName");
-                        String matchDateTime = jsonObject.getString("matchDateTime");
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("team1");
-                        String team1 = jsonObject1.getString("teamName");
-                        JSONObject jsonObject2 = jsonObject.getJSONObject("team2");
-                        String team2 = jsonObject2.getString("teamName");
+                        match.getString("matchName");
+                        String matchDateTime = match.getString("matchDateTime");
+                        JSONObject team1Object = match.getJSONObject("team1");
+                        String team1 = team1Object.getString("teamName");
+                        JSONObject team2Object = match.getJSONObject("team2");
+                        String team2 = team2Object.getString("teamName");
                         // All four image arrays are required whatever teamType is. If any one is
                         // missing, the whole entry fails before the views update.
-                        JSONObject getImgs = jsonObject.getJSONObject("images");
-                        JSONArray imgArr1 = getImgs.getJSONArray("proteamimages");
-                        JSONArray imgArrh2h = getImgs.getJSONArray("h2hteamimages");
-                        JSONArray imgArrFinal = getImgs.getJSONArray("finalteamimages");
-                        JSONArray imgArrPreLineup = getImgs.getJSONArray("prelineupteamimages");
+                        JSONObject images = match.getJSONObject("images");
+                        JSONArray proImages = images.getJSONArray("proteamimages");
+                        JSONArray h2hImages = images.getJSONArray("h2hteamimages");
+                        JSONArray finalImages = images.getJSONArray("finalteamimages");
+                        JSONArray prelineupImages = images.getJSONArray("prelineupteamimages");
 
                         ((TextView)findViewById(R.id.matchInfoTeamsVs)).setText(team1.trim() + " vs " + team2.trim());
                         ((TextView)findViewById(R.id.matchInfoDateTime)).setText(matchDateTime);
 
                         // A new list is built for each entry, so images never pile up across
                         // entries or refreshes.
-                        ArrayList<TeamImageItem> arrList = new ArrayList<>();
+                        ArrayList<TeamImageItem> teamImages = new ArrayList<>();
 
                         String aboutTeam = "";
 
@@ -95,46 +95,46 @@ public class Live_InfoActivity extends AppCompatActivity {
                         if(teamType.equals("pro"))
                         {
                             ((LinearLayout)findViewById(R.id.teamInfoHeaderPro)).setVisibility(0);
-                            aboutTeam = jsonObject.getString("proTeamAbout");
+                            aboutTeam = match.getString("proTeamAbout");
 
-                            for (int j = 0; j < imgArr1.length(); j++)
+                            for (int j = 0; j < proImages.length(); j++)
                             {
-                                String url = imgArr1.getString(j);
+                                String url = proImages.getString(j);
                                 // Labels start at 1. Three URLs are labelled "1", "2" and "3".
-                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                                teamImages.add(new TeamImageItem(url, String.valueOf(j + 1)));
                             }
                         }
                         else if (teamType.equals("h2h"))
                         {
                             ((LinearLayout)findViewById(R.id.teamInfoHeaderH2h)).setVisibility(0);
-                            aboutTeam = jsonObject.getString("h2hTeamAbout");
+                            aboutTeam = match.getString("h2hTeamAbout");
 
-                            for (int j = 0; j < imgArrh2h.length(); j++)
+                            for (int j = 0; j < h2hImages.length(); j++)
                             {
-                                String url = imgArrh2h.getString(j);
-                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                                String url = h2hImages.getString(j);
+                                teamImages.add(new TeamImageItem(url, String.valueOf(j + 1)));
                             }
                         }
                         else if (teamType.equals("final"))
                         {
                             ((LinearLayout)findViewById(R.id.teamInfoHeaderFinal)).setVisibility(0);
-                            aboutTeam = jsonObject.getString("finalTeamAbout");
+                            aboutTeam = match.getString("finalTeamAbout");
 
-                            for (int j = 0; j < imgArrFinal.length(); j++)
+                            for (int j = 0; j < finalImages.length(); j++)
                             {
-                                String url = imgArrFinal.getString(j);
-                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                                String url = finalImages.getString(j);
+                                teamImages.add(new TeamImageItem(url, String.valueOf(j + 1)));
                             }
                         }
                         else if (teamType.equals("prelineup"))
                         {
                             ((LinearLayout)findViewById(R.id.teamInfoHeaderPrelineup)).setVisibility(0);
-                            aboutTeam = jsonObject.getString("prelineupTeamAbout");
+                            aboutTeam = match.getString("prelineupTeamAbout");
 
-                            for (int j = 0; j < imgArrPreLineup.length(); j++)
+                            for (int j = 0; j < prelineupImages.length(); j++)
                             {
-                                String url = imgArrPreLineup.getString(j);
-                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                                String url = prelineupImages.getString(j);
+                                teamImages.add(new TeamImageItem(url, String.valueOf(j + 1)));
                             }
                         }
 
@@ -147,7 +147,7 @@ public class Live_InfoActivity extends AppCompatActivity {
 
                         // A new adapter replaces the previous one on each response, dropping the
                         // images shown before.
-                        TeamImageAdapter adapter = new TeamImageAdapter(arrList, Live_InfoActivity.this.getApplicationContext());
+                        TeamImageAdapter adapter = new TeamImageAdapter(teamImages, Live_InfoActivity.this.getApplicationContext());
                         teamImagesRecyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
 
