@@ -1,6 +1,5 @@
 package com.cysavik.livescore.cup_prediction;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -32,11 +32,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Silences the lint check that flags raw ints passed where named constants are expected, such as
- * setVisibility(0) and setOrientation(1).
- */
-@SuppressLint("WrongConstant")
 public class Live_InfoActivity extends AppCompatActivity {
 
     private String matchId;
@@ -50,9 +45,9 @@ public class Live_InfoActivity extends AppCompatActivity {
      */
     public void loadTeamInfo(){
 
-        // Method 0 is a GET. matchId is appended as is, so a null id sends the text "null". Each
-        // call uses the screen's request queue.
-        requestQueue.add(new JsonObjectRequest(0, "https://cricket-backend.example/app/api/matches.php?id=" + matchId,
+        // matchId is appended as is, so a null id sends the text "null". Each call uses the
+        // screen's request queue.
+        requestQueue.add(new JsonObjectRequest(Request.Method.GET, "https://cricket-backend.example/app/api/matches.php?id=" + matchId,
                 null, new Response.Listener<JSONObject>(){
             @Override
             public void onResponse(JSONObject response) {
@@ -94,7 +89,7 @@ public class Live_InfoActivity extends AppCompatActivity {
                         // empty image list and leaves aboutTeam blank, so the about box is hidden.
                         if(teamType.equals("pro"))
                         {
-                            ((LinearLayout)findViewById(R.id.teamInfoHeaderPro)).setVisibility(0);
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderPro)).setVisibility(View.VISIBLE);
                             aboutTeam = match.getString("proTeamAbout");
 
                             for (int j = 0; j < proImages.length(); j++)
@@ -106,7 +101,7 @@ public class Live_InfoActivity extends AppCompatActivity {
                         }
                         else if (teamType.equals("h2h"))
                         {
-                            ((LinearLayout)findViewById(R.id.teamInfoHeaderH2h)).setVisibility(0);
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderH2h)).setVisibility(View.VISIBLE);
                             aboutTeam = match.getString("h2hTeamAbout");
 
                             for (int j = 0; j < h2hImages.length(); j++)
@@ -117,7 +112,7 @@ public class Live_InfoActivity extends AppCompatActivity {
                         }
                         else if (teamType.equals("final"))
                         {
-                            ((LinearLayout)findViewById(R.id.teamInfoHeaderFinal)).setVisibility(0);
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderFinal)).setVisibility(View.VISIBLE);
                             aboutTeam = match.getString("finalTeamAbout");
 
                             for (int j = 0; j < finalImages.length(); j++)
@@ -128,7 +123,7 @@ public class Live_InfoActivity extends AppCompatActivity {
                         }
                         else if (teamType.equals("prelineup"))
                         {
-                            ((LinearLayout)findViewById(R.id.teamInfoHeaderPrelineup)).setVisibility(0);
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderPrelineup)).setVisibility(View.VISIBLE);
                             aboutTeam = match.getString("prelineupTeamAbout");
 
                             for (int j = 0; j < prelineupImages.length(); j++)
@@ -141,8 +136,7 @@ public class Live_InfoActivity extends AppCompatActivity {
                         RecyclerView teamImagesRecyclerView = (RecyclerView)findViewById(R.id.teamImagesRecyclerView);
 
                         LinearLayoutManager layoutManager = new LinearLayoutManager(Live_InfoActivity.this.getApplicationContext());
-                        // 1 is vertical orientation.
-                        layoutManager.setOrientation(1);
+                        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         teamImagesRecyclerView.setLayoutManager(layoutManager);
 
                         // A new adapter replaces the previous one on each response, dropping the
@@ -151,14 +145,14 @@ public class Live_InfoActivity extends AppCompatActivity {
                         teamImagesRecyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
 
-                        // Blank or whitespace-only text hides the card (8 is GONE). Otherwise it
+                        // Blank or whitespace-only text hides the card. Otherwise it
                         // is shown as HTML, using the compact mode on API 24 and later and the
                         // one-argument form below that.
                         if (aboutTeam.trim().equals("") == true) {
-                            ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(8);
+                            ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(View.GONE);
                         } else {
                             ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(View.VISIBLE);
-                            ((TextView)findViewById(R.id.matchInfoAboutText)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(aboutTeam, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(aboutTeam));
+                            ((TextView)findViewById(R.id.matchInfoAboutText)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(aboutTeam, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(aboutTeam));
                         }
                     }
                 } catch (JSONException e) {
@@ -213,22 +207,22 @@ public class Live_InfoActivity extends AppCompatActivity {
         // team_type must be present. Without it, teamType is null and equals throws here.
         if(teamType.equals("pro"))
         {
-            ((LinearLayout)findViewById(R.id.teamInfoHeaderPro)).setVisibility(0);
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderPro)).setVisibility(View.VISIBLE);
         }
         else if (teamType.equals("h2h"))
         {
-            ((LinearLayout)findViewById(R.id.teamInfoHeaderH2h)).setVisibility(0);
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderH2h)).setVisibility(View.VISIBLE);
         }
         else if(teamType.equals("final"))
         {
-            ((LinearLayout)findViewById(R.id.teamInfoHeaderFinal)).setVisibility(0);
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderFinal)).setVisibility(View.VISIBLE);
         }
         else if (teamType.equals("prelineup"))
         {
-            ((LinearLayout)findViewById(R.id.teamInfoHeaderPrelineup)).setVisibility(0);
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderPrelineup)).setVisibility(View.VISIBLE);
         }
 
-        ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(8);
+        ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(View.GONE);
 
         // The header and the hidden about box are set before this call, so the screen has a
         // defined state until the response arrives.

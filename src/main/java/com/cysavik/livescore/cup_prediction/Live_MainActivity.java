@@ -1,6 +1,5 @@
 package com.cysavik.livescore.cup_prediction;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -35,11 +35,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The raw ints passed to setVisibility (0 is VISIBLE, 8 is GONE) and setOrientation (1 is
- * VERTICAL) would otherwise trip the WrongConstant lint check.
- */
-@SuppressLint({"WrongConstant"})
 public class Live_MainActivity extends AppCompatActivity {
     // This field is assigned in onCreate after the first loadMatches call. That order works
     // because the response handler never reads it.
@@ -51,9 +46,8 @@ public class Live_MainActivity extends AppCompatActivity {
     // builds a fresh list, so a refresh never appends to earlier results.
     public void loadMatches() {
         ArrayList matches = new ArrayList();
-        // Method 0 is a Volley GET, added to the screen's queue on every call, including every
-        // swipe refresh.
-        requestQueue.add(new JsonObjectRequest(0, "https://livescore-api.example/app/api/matches.php", null, new Response.Listener<JSONObject>() {
+        // The GET is added to the screen's queue on every call, including every swipe refresh.
+        requestQueue.add(new JsonObjectRequest(Request.Method.GET, "https://livescore-api.example/app/api/matches.php", null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 // One try covers the whole parse. If any match lacks a required key, the adapter
@@ -82,7 +76,7 @@ public class Live_MainActivity extends AppCompatActivity {
                     // scroll position are discarded.
                     RecyclerView recyclerView = (RecyclerView) Live_MainActivity.this.findViewById(R.id.mainScreenAllMatches);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Live_MainActivity.this.getApplicationContext());
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     // The adapter is given the application context. Rows are still inflated from
                     // the parent's context, which is what the click handler casts to Activity.
@@ -207,56 +201,56 @@ public class Live_MainActivity extends AppCompatActivity {
                 Glide.with(this.itemView).load(team1Flag).into(this.team1Image);
                 Glide.with(this.itemView).load(team2Flag).into(this.team2Image);
                 if (proCount > 0) {
-                    this.proTeamsText.setVisibility(0);
+                    this.proTeamsText.setVisibility(View.VISIBLE);
                     if (proCount > 1) {
                         this.proTeamsText.setText(String.valueOf(proCount) + " Pro Teams");
                     } else {
                         this.proTeamsText.setText(String.valueOf(proCount) + " Pro Team");
                     }
                 } else {
-                    this.proTeamsText.setVisibility(8);
+                    this.proTeamsText.setVisibility(View.GONE);
                 }
                 if (h2hCount > 0) {
-                    this.h2hTeamsText.setVisibility(0);
+                    this.h2hTeamsText.setVisibility(View.VISIBLE);
                     if (h2hCount > 1) {
                         this.h2hTeamsText.setText(String.valueOf(h2hCount) + " H2H/SL Teams");
                     } else {
                         this.h2hTeamsText.setText(String.valueOf(h2hCount) + " H2H/SL Team");
                     }
                 } else {
-                    this.h2hTeamsText.setVisibility(8);
+                    this.h2hTeamsText.setVisibility(View.GONE);
                 }
                 // The dots are toggled together with their texts. The count-row check at the end
                 // reads the dots' visibility, so these two blocks must stay above it.
                 if (finalCount > 0) {
-                    this.finalCountText.setVisibility(0);
-                    this.finalCountDot.setVisibility(0);
+                    this.finalCountText.setVisibility(View.VISIBLE);
+                    this.finalCountDot.setVisibility(View.VISIBLE);
                     if (finalCount > 1) {
                         this.finalCountText.setText(String.valueOf(finalCount) + " Final Teams");
                     } else {
                         this.finalCountText.setText(String.valueOf(finalCount) + " Final Team");
                     }
                 } else {
-                    this.finalCountText.setVisibility(8);
-                    this.finalCountDot.setVisibility(8);
+                    this.finalCountText.setVisibility(View.GONE);
+                    this.finalCountDot.setVisibility(View.GONE);
                 }
                 if (preLineupCount > 0) {
-                    this.preLineupCountText.setVisibility(0);
-                    this.preLineupCountDot.setVisibility(0);
+                    this.preLineupCountText.setVisibility(View.VISIBLE);
+                    this.preLineupCountDot.setVisibility(View.VISIBLE);
                     if (preLineupCount > 1) {
                         this.preLineupCountText.setText(String.valueOf(preLineupCount) + " Pre-Lineup Teams");
                     } else {
                         this.preLineupCountText.setText(String.valueOf(preLineupCount) + " Pre-Lineup Team");
                     }
                 } else {
-                    this.preLineupCountText.setVisibility(8);
-                    this.preLineupCountDot.setVisibility(8);
+                    this.preLineupCountText.setVisibility(View.GONE);
+                    this.preLineupCountDot.setVisibility(View.GONE);
                 }
                 // Hide the count row when neither pre-lineup nor final teams are shown
-                if (this.preLineupCountDot.getVisibility() == 8 && this.finalCountDot.getVisibility() == 8) {
-                    this.topHalfCount.setVisibility(8);
+                if (this.preLineupCountDot.getVisibility() == View.GONE && this.finalCountDot.getVisibility() == View.GONE) {
+                    this.topHalfCount.setVisibility(View.GONE);
                 } else {
-                    this.topHalfCount.setVisibility(0);
+                    this.topHalfCount.setVisibility(View.VISIBLE);
                 }
             }
         }

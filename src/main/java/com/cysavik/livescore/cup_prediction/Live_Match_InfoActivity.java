@@ -1,6 +1,5 @@
 package com.cysavik.livescore.cup_prediction;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -27,10 +27,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The raw visibility ints 0 and 8 would otherwise trip the WrongConstant lint check.
- */
-@SuppressLint({"WrongConstant"})
 public class Live_Match_InfoActivity extends AppCompatActivity {
     private boolean pending;
     public CardView proTeamCard, h2hTeamCard, finalTeamCard, prelineupTeamCard, scheduleBox;
@@ -42,7 +38,7 @@ public class Live_Match_InfoActivity extends AppCompatActivity {
     public void loadMatchInfo() {
         // If the intent carried no match_id, matchId is null and string concatenation sends
         // "id=null".
-        requestQueue.add(new JsonObjectRequest(0, "https://livescore-api.example/app/api/matches.php?id=" + this.matchId, null, new Response.Listener<JSONObject>() {
+        requestQueue.add(new JsonObjectRequest(Request.Method.GET, "https://livescore-api.example/app/api/matches.php?id=" + this.matchId, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 try {
@@ -67,54 +63,54 @@ public class Live_Match_InfoActivity extends AppCompatActivity {
                         // A card stays hidden when its array is empty. Otherwise it shows a count
                         // label: a length of 1 gives "1 Team" and 2 gives "2 Teams".
                         if (proImages.length() > 0) {
-                            Live_Match_InfoActivity.this.proTeamCard.setVisibility(0);
+                            Live_Match_InfoActivity.this.proTeamCard.setVisibility(View.VISIBLE);
                             if (proImages.length() > 1) {
                                 ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoProTeamCount)).setText(String.valueOf(new StringBuilder().append(proImages.length()).append(" Teams").toString()));
                             } else {
                                 ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoProTeamCount)).setText(String.valueOf(new StringBuilder().append(proImages.length()).append(" Team").toString()));
                             }
                         } else {
-                            Live_Match_InfoActivity.this.proTeamCard.setVisibility(8);
+                            Live_Match_InfoActivity.this.proTeamCard.setVisibility(View.GONE);
                         }
                         if (h2hImages.length() > 0) {
-                            Live_Match_InfoActivity.this.h2hTeamCard.setVisibility(0);
+                            Live_Match_InfoActivity.this.h2hTeamCard.setVisibility(View.VISIBLE);
                             if (h2hImages.length() > 1) {
                                 ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoH2hTeamCount)).setText(String.valueOf(new StringBuilder().append(h2hImages.length()).append(" Teams").toString()));
                             } else {
                                 ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoH2hTeamCount)).setText(String.valueOf(new StringBuilder().append(h2hImages.length()).append(" Team").toString()));
                             }
                         } else {
-                            Live_Match_InfoActivity.this.h2hTeamCard.setVisibility(8);
+                            Live_Match_InfoActivity.this.h2hTeamCard.setVisibility(View.GONE);
                         }
                         if (finalImages.length() > 0) {
-                            Live_Match_InfoActivity.this.finalTeamCard.setVisibility(0);
+                            Live_Match_InfoActivity.this.finalTeamCard.setVisibility(View.VISIBLE);
                             if (finalImages.length() > 1) {
                                 ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoFinalTeamCount)).setText(String.valueOf(new StringBuilder().append(finalImages.length()).append(" Teams").toString()));
                             } else {
                                 ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoFinalTeamCount)).setText(String.valueOf(new StringBuilder().append(finalImages.length()).append(" Team").toString()));
                             }
                         } else {
-                            Live_Match_InfoActivity.this.finalTeamCard.setVisibility(8);
+                            Live_Match_InfoActivity.this.finalTeamCard.setVisibility(View.GONE);
                         }
                         if (prelineupImages.length() > 0) {
-                            Live_Match_InfoActivity.this.prelineupTeamCard.setVisibility(0);
+                            Live_Match_InfoActivity.this.prelineupTeamCard.setVisibility(View.VISIBLE);
                             if (prelineupImages.length() > 1) {
                                 ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoprelineupTeamCount)).setText(String.valueOf(new StringBuilder().append(prelineupImages.length()).append(" Teams").toString()));
                             } else {
                                 ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoprelineupTeamCount)).setText(String.valueOf(new StringBuilder().append(prelineupImages.length()).append(" Team").toString()));
                             }
                         } else {
-                            Live_Match_InfoActivity.this.prelineupTeamCard.setVisibility(8);
+                            Live_Match_InfoActivity.this.prelineupTeamCard.setVisibility(View.GONE);
                         }
                         // A schedule of only whitespace counts as empty and hides the box.
                         if (schedule.trim().equals("")) {
-                            Live_Match_InfoActivity.this.scheduleBox.setVisibility(8);
+                            Live_Match_InfoActivity.this.scheduleBox.setVisibility(View.GONE);
                         } else {
                             // The schedule is rendered as HTML. The flags overload of
                             // Html.fromHtml exists only from API 24, so older devices use the
                             // single-argument form.
-                            Live_Match_InfoActivity.this.scheduleBox.setVisibility(0);
-                            ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoScheduleText)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(schedule, 63) : Html.fromHtml(schedule));
+                            Live_Match_InfoActivity.this.scheduleBox.setVisibility(View.VISIBLE);
+                            ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoScheduleText)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(schedule, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(schedule));
                         }
                     }
                 } catch (JSONException e) {
@@ -162,11 +158,11 @@ public class Live_Match_InfoActivity extends AppCompatActivity {
             }
         });
         // All cards start hidden and appear only once a response shows they have content.
-        this.proTeamCard.setVisibility(8);
-        this.h2hTeamCard.setVisibility(8);
-        this.finalTeamCard.setVisibility(8);
-        this.prelineupTeamCard.setVisibility(8);
-        this.scheduleBox.setVisibility(8);
+        this.proTeamCard.setVisibility(View.GONE);
+        this.h2hTeamCard.setVisibility(View.GONE);
+        this.finalTeamCard.setVisibility(View.GONE);
+        this.prelineupTeamCard.setVisibility(View.GONE);
+        this.scheduleBox.setVisibility(View.GONE);
         this.pending = false;
         // Each card opens Live_InfoActivity after the interstitial and passes the same match_id.
         // The team_type values are "pro", "h2h", "final" and "prelineup".
