@@ -45,7 +45,7 @@ public class Live_MainActivity extends AppCompatActivity {
     // Fetches the full match list and replaces the adapter on each successful response. Each call
     // builds a fresh list, so a refresh never appends to earlier results.
     public void loadMatches() {
-        ArrayList matches = new ArrayList();
+        ArrayList<MatchItem> matches = new ArrayList<>();
         // The GET is added to the screen's queue on every call, including every swipe refresh.
         requestQueue.add(new JsonObjectRequest(Request.Method.GET, "https://livescore-api.example/app/api/matches.php", null, new Response.Listener<JSONObject>() {
             @Override

@@ -65,9 +65,9 @@ public class Live_Match_InfoActivity extends AppCompatActivity {
                         if (proImages.length() > 0) {
                             Live_Match_InfoActivity.this.proTeamCard.setVisibility(View.VISIBLE);
                             if (proImages.length() > 1) {
-                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoProTeamCount)).setText(String.valueOf(new StringBuilder().append(proImages.length()).append(" Teams").toString()));
+                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoProTeamCount)).setText(proImages.length() + " Teams");
                             } else {
-                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoProTeamCount)).setText(String.valueOf(new StringBuilder().append(proImages.length()).append(" Team").toString()));
+                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoProTeamCount)).setText(proImages.length() + " Team");
                             }
                         } else {
                             Live_Match_InfoActivity.this.proTeamCard.setVisibility(View.GONE);
@@ -75,9 +75,9 @@ public class Live_Match_InfoActivity extends AppCompatActivity {
                         if (h2hImages.length() > 0) {
                             Live_Match_InfoActivity.this.h2hTeamCard.setVisibility(View.VISIBLE);
                             if (h2hImages.length() > 1) {
-                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoH2hTeamCount)).setText(String.valueOf(new StringBuilder().append(h2hImages.length()).append(" Teams").toString()));
+                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoH2hTeamCount)).setText(h2hImages.length() + " Teams");
                             } else {
-                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoH2hTeamCount)).setText(String.valueOf(new StringBuilder().append(h2hImages.length()).append(" Team").toString()));
+                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoH2hTeamCount)).setText(h2hImages.length() + " Team");
                             }
                         } else {
                             Live_Match_InfoActivity.this.h2hTeamCard.setVisibility(View.GONE);
@@ -85,9 +85,9 @@ public class Live_Match_InfoActivity extends AppCompatActivity {
                         if (finalImages.length() > 0) {
                             Live_Match_InfoActivity.this.finalTeamCard.setVisibility(View.VISIBLE);
                             if (finalImages.length() > 1) {
-                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoFinalTeamCount)).setText(String.valueOf(new StringBuilder().append(finalImages.length()).append(" Teams").toString()));
+                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoFinalTeamCount)).setText(finalImages.length() + " Teams");
                             } else {
-                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoFinalTeamCount)).setText(String.valueOf(new StringBuilder().append(finalImages.length()).append(" Team").toString()));
+                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoFinalTeamCount)).setText(finalImages.length() + " Team");
                             }
                         } else {
                             Live_Match_InfoActivity.this.finalTeamCard.setVisibility(View.GONE);
@@ -95,9 +95,9 @@ public class Live_Match_InfoActivity extends AppCompatActivity {
                         if (prelineupImages.length() > 0) {
                             Live_Match_InfoActivity.this.prelineupTeamCard.setVisibility(View.VISIBLE);
                             if (prelineupImages.length() > 1) {
-                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoprelineupTeamCount)).setText(String.valueOf(new StringBuilder().append(prelineupImages.length()).append(" Teams").toString()));
+                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoprelineupTeamCount)).setText(prelineupImages.length() + " Teams");
                             } else {
-                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoprelineupTeamCount)).setText(String.valueOf(new StringBuilder().append(prelineupImages.length()).append(" Team").toString()));
+                                ((TextView) Live_Match_InfoActivity.this.findViewById(R.id.matchInfoprelineupTeamCount)).setText(prelineupImages.length() + " Team");
                             }
                         } else {
                             Live_Match_InfoActivity.this.prelineupTeamCard.setVisibility(View.GONE);

@@ -57,8 +57,7 @@ public class TeamImageAdapter extends RecyclerView.Adapter<TeamImageAdapter.Team
          * The number is used as given. For example, "4" is shown as "Team 4".
          */
         public void bindTeam(String imageUrl, String teamNumber) {
-            TextView textView = this.numberText;
-            textView.setText("Team " + teamNumber);
+            this.numberText.setText("Team " + teamNumber);
             // Glide ties this load to the lifecycle of whichever context the adapter was
             // constructed with.
             Glide.with(TeamImageAdapter.this.context).load(imageUrl).into(this.teamImage);
