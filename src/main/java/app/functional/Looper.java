@@ -10,16 +10,16 @@ public final class Looper {
      * Returns the last mapped result.
      */
     public static<TInput, TResult, TException extends Throwable>
-    TResult iterate(final int count, TInput value, final Mapper<TInput, TResult, TException> m, final Reducer<TInput, TResult> r) throws TException {
+    TResult iterate(final int count, TInput value, final Mapper<TInput, TResult, TException> mapper, final Reducer<TInput, TResult> reducer) throws TException {
         int soFar = count;
         if (soFar < 1) {
-            return m.map(value);
+            return mapper.map(value);
         }
-        TResult res;
+        TResult result;
         do {
-            res = m.map(value);
+            result = mapper.map(value);
             // The reducer's result is the next mapper input, and a null result ends the loop.
-            value = r.reduce(value, res);
+            value = reducer.reduce(value, result);
             // With count 3 and a reducer that never returns null, the mapper runs three times and
             // the loop stops once soFar is 1.
             if (value != null && soFar < 2) {
@@ -27,6 +27,6 @@ public final class Looper {
             }
             --soFar;
         } while (value != null);
-        return res;
+        return result;
     }
 }
