@@ -1,6 +1,5 @@
 package com.cysavik.livescore.cup_prediction;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -32,11 +32,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Silences the lint check that flags raw ints passed where named constants are expected, such as
- * setVisibility(0) and setOrientation(1).
- */
-@SuppressLint("WrongConstant")
 public class Live_InfoActivity extends AppCompatActivity {
 
     private String matchId;
@@ -50,9 +45,9 @@ public class Live_InfoActivity extends AppCompatActivity {
      */
     public void loadTeamInfo(){
 
-        // Method 0 is a GET. matchId is appended as is, so a null id sends the text "null". Each
-        // call uses the screen's request queue.
-        requestQueue.add(new JsonObjectRequest(0, "https://cricket-backend.example/app/api/matches.php?id=" + matchId,
+        // matchId is appended as is, so a null id sends the text "null". Each call uses the
+        // screen's request queue.
+        requestQueue.add(new JsonObjectRequest(Request.Method.GET, "https://cricket-backend.example/app/api/matches.php?id=" + matchId,
                 null, new Response.Listener<JSONObject>(){
             @Override
             public void onResponse(JSONObject response) {
@@ -65,28 +60,28 @@ public class Live_InfoActivity extends AppCompatActivity {
                     // screen. An empty array leaves the screen as onCreate set it.
                     for(int i = 0; i < details.length(); i++)
                     {
-                        JSONObject jsonObject = details.getJSONObject(i);
+                        JSONObject match = details.getJSONObject(i);
 
-                        jsonObject.getString("matchName");
-                        String matchDateTime = jsonObject.getString("matchDateTime");
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("team1");
-                        String team1 = jsonObject1.getString("teamName");
-                        JSONObject jsonObject2 = jsonObject.getJSONObject("team2");
-                        String team2 = jsonObject2.getString("teamName");
+                        match.getString("matchName");
+                        String matchDateTime = match.getString("matchDateTime");
+                        JSONObject team1Object = match.getJSONObject("team1");
+                        String team1 = team1Object.getString("teamName");
+                        JSONObject team2Object = match.getJSONObject("team2");
+                        String team2 = team2Object.getString("teamName");
                         // All four image arrays are required whatever teamType is. If any one is
                         // missing, the whole entry fails before the views update.
-                        JSONObject getImgs = jsonObject.getJSONObject("images");
-                        JSONArray imgArr1 = getImgs.getJSONArray("proteamimages");
-                        JSONArray imgArrh2h = getImgs.getJSONArray("h2hteamimages");
-                        JSONArray imgArrFinal = getImgs.getJSONArray("finalteamimages");
-                        JSONArray imgArrPreLineup = getImgs.getJSONArray("prelineupteamimages");
+                        JSONObject images = match.getJSONObject("images");
+                        JSONArray proImages = images.getJSONArray("proteamimages");
+                        JSONArray h2hImages = images.getJSONArray("h2hteamimages");
+                        JSONArray finalImages = images.getJSONArray("finalteamimages");
+                        JSONArray prelineupImages = images.getJSONArray("prelineupteamimages");
 
                         ((TextView)findViewById(R.id.matchInfoTeamsVs)).setText(team1.trim() + " vs " + team2.trim());
                         ((TextView)findViewById(R.id.matchInfoDateTime)).setText(matchDateTime);
 
                         // A new list is built for each entry, so images never pile up across
                         // entries or refreshes.
-                        ArrayList<TeamImageItem> arrList = new ArrayList<>();
+                        ArrayList<TeamImageItem> teamImages = new ArrayList<>();
 
                         String aboutTeam = "";
 
@@ -94,71 +89,70 @@ public class Live_InfoActivity extends AppCompatActivity {
                         // empty image list and leaves aboutTeam blank, so the about box is hidden.
                         if(teamType.equals("pro"))
                         {
-                            ((LinearLayout)findViewById(R.id.teamInfoHeaderPro)).setVisibility(0);
-                            aboutTeam = jsonObject.getString("proTeamAbout");
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderPro)).setVisibility(View.VISIBLE);
+                            aboutTeam = match.getString("proTeamAbout");
 
-                            for (int j = 0; j < imgArr1.length(); j++)
+                            for (int j = 0; j < proImages.length(); j++)
                             {
-                                String url = imgArr1.getString(j);
+                                String url = proImages.getString(j);
                                 // Labels start at 1. Three URLs are labelled "1", "2" and "3".
-                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                                teamImages.add(new TeamImageItem(url, String.valueOf(j + 1)));
                             }
                         }
                         else if (teamType.equals("h2h"))
                         {
-                            ((LinearLayout)findViewById(R.id.teamInfoHeaderH2h)).setVisibility(0);
-                            aboutTeam = jsonObject.getString("h2hTeamAbout");
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderH2h)).setVisibility(View.VISIBLE);
+                            aboutTeam = match.getString("h2hTeamAbout");
 
-                            for (int j = 0; j < imgArrh2h.length(); j++)
+                            for (int j = 0; j < h2hImages.length(); j++)
                             {
-                                String url = imgArrh2h.getString(j);
-                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                                String url = h2hImages.getString(j);
+                                teamImages.add(new TeamImageItem(url, String.valueOf(j + 1)));
                             }
                         }
                         else if (teamType.equals("final"))
                         {
-                            ((LinearLayout)findViewById(R.id.teamInfoHeaderFinal)).setVisibility(0);
-                            aboutTeam = jsonObject.getString("finalTeamAbout");
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderFinal)).setVisibility(View.VISIBLE);
+                            aboutTeam = match.getString("finalTeamAbout");
 
-                            for (int j = 0; j < imgArrFinal.length(); j++)
+                            for (int j = 0; j < finalImages.length(); j++)
                             {
-                                String url = imgArrFinal.getString(j);
-                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                                String url = finalImages.getString(j);
+                                teamImages.add(new TeamImageItem(url, String.valueOf(j + 1)));
                             }
                         }
                         else if (teamType.equals("prelineup"))
                         {
-                            ((LinearLayout)findViewById(R.id.teamInfoHeaderPrelineup)).setVisibility(0);
-                            aboutTeam = jsonObject.getString("prelineupTeamAbout");
+                            ((LinearLayout)findViewById(R.id.teamInfoHeaderPrelineup)).setVisibility(View.VISIBLE);
+                            aboutTeam = match.getString("prelineupTeamAbout");
 
-                            for (int j = 0; j < imgArrPreLineup.length(); j++)
+                            for (int j = 0; j < prelineupImages.length(); j++)
                             {
-                                String url = imgArrPreLineup.getString(j);
-                                arrList.add(new TeamImageItem(url, String.valueOf(j + 1)));
+                                String url = prelineupImages.getString(j);
+                                teamImages.add(new TeamImageItem(url, String.valueOf(j + 1)));
                             }
                         }
 
                         RecyclerView teamImagesRecyclerView = (RecyclerView)findViewById(R.id.teamImagesRecyclerView);
 
                         LinearLayoutManager layoutManager = new LinearLayoutManager(Live_InfoActivity.this.getApplicationContext());
-                        // 1 is vertical orientation.
-                        layoutManager.setOrientation(1);
+                        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         teamImagesRecyclerView.setLayoutManager(layoutManager);
 
                         // A new adapter replaces the previous one on each response, dropping the
                         // images shown before.
-                        TeamImageAdapter adapter = new TeamImageAdapter(arrList, Live_InfoActivity.this.getApplicationContext());
+                        TeamImageAdapter adapter = new TeamImageAdapter(teamImages, Live_InfoActivity.this.getApplicationContext());
                         teamImagesRecyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
 
-                        // Blank or whitespace-only text hides the card (8 is GONE). Otherwise it
+                        // Blank or whitespace-only text hides the card. Otherwise it
                         // is shown as HTML, using the compact mode on API 24 and later and the
                         // one-argument form below that.
                         if (aboutTeam.trim().equals("") == true) {
-                            ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(8);
+                            ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(View.GONE);
                         } else {
                             ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(View.VISIBLE);
-                            ((TextView)findViewById(R.id.matchInfoAboutText)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(aboutTeam, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(aboutTeam));
+                            ((TextView)findViewById(R.id.matchInfoAboutText)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(aboutTeam, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(aboutTeam));
                         }
                     }
                 } catch (JSONException e) {
@@ -213,22 +207,22 @@ public class Live_InfoActivity extends AppCompatActivity {
         // team_type must be present. Without it, teamType is null and equals throws here.
         if(teamType.equals("pro"))
         {
-            ((LinearLayout)findViewById(R.id.teamInfoHeaderPro)).setVisibility(0);
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderPro)).setVisibility(View.VISIBLE);
         }
         else if (teamType.equals("h2h"))
         {
-            ((LinearLayout)findViewById(R.id.teamInfoHeaderH2h)).setVisibility(0);
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderH2h)).setVisibility(View.VISIBLE);
         }
         else if(teamType.equals("final"))
         {
-            ((LinearLayout)findViewById(R.id.teamInfoHeaderFinal)).setVisibility(0);
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderFinal)).setVisibility(View.VISIBLE);
         }
         else if (teamType.equals("prelineup"))
         {
-            ((LinearLayout)findViewById(R.id.teamInfoHeaderPrelineup)).setVisibility(0);
+            ((LinearLayout)findViewById(R.id.teamInfoHeaderPrelineup)).setVisibility(View.VISIBLE);
         }
 
-        ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(8);
+        ((CardView)findViewById(R.id.matchInfoAboutBox)).setVisibility(View.GONE);
 
         // The header and the hidden about box are set before this call, so the screen has a
         // defined state until the response arrives.
