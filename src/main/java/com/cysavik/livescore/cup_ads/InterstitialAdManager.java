@@ -153,16 +153,9 @@ public class InterstitialAdManager {
 
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            // Each outcome clears the callback before calling it, so onFinished
-                            // runs at most once per stored callback, and a request that
-                            // onFinished starts keeps its own.
                             interstitialAd = null;
                             Log.d("TAG", "The ad 1 was dismissed.");
-                            if (InterstitialAdManager.this.callback != null) {
-                                AdCallback finished = InterstitialAdManager.this.callback;
-                                InterstitialAdManager.this.callback = null;
-                                finished.onFinished();
-                            }
+                            finishCallback();
                         }
 
                         @Override
@@ -170,11 +163,7 @@ public class InterstitialAdManager {
                             loadingDialog.dismiss();
                             interstitialAd = null;
                             Log.d("TAG", "The ad 1 failed to show.");
-                            if (InterstitialAdManager.this.callback != null) {
-                                AdCallback finished = InterstitialAdManager.this.callback;
-                                InterstitialAdManager.this.callback = null;
-                                finished.onFinished();
-                            }
+                            finishCallback();
                         }
 
                     });
@@ -188,22 +177,14 @@ public class InterstitialAdManager {
                     Log.e("ADFia", "onAdFailedToLoad: "+loadAdError);
                     loadingDialog.dismiss();
                     interstitialAd = null;
-                    if (InterstitialAdManager.this.callback != null) {
-                        AdCallback finished = InterstitialAdManager.this.callback;
-                        InterstitialAdManager.this.callback = null;
-                        finished.onFinished();
-                    }
+                    finishCallback();
                 }
             });
         }
         else {
             // Skipped turn: count it and let the caller continue immediately.
             clickCount = clickCount + 1;
-            if (this.callback != null) {
-                AdCallback finished = this.callback;
-                this.callback = null;
-                finished.onFinished();
-            }
+            finishCallback();
         }
     }
 
@@ -211,6 +192,18 @@ public class InterstitialAdManager {
      * Set by each load method and cleared just before onFinished is delivered.
      */
     public AdCallback callback;
+
+    /**
+     * Every outcome ends here. The callback is cleared before it is called, so onFinished runs at
+     * most once per stored callback, and a request that onFinished starts keeps its own.
+     */
+    private void finishCallback() {
+        if (callback != null) {
+            AdCallback finished = callback;
+            callback = null;
+            finished.onFinished();
+        }
+    }
 
     /**
      * Put the follow-up action in onFinished. It is called on every outcome: shown and dismissed,
@@ -275,11 +268,7 @@ public class InterstitialAdManager {
                             public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad 1 was dismissed.");
-                                if (InterstitialAdManager.this.callback != null) {
-                                    AdCallback finished = InterstitialAdManager.this.callback;
-                                    InterstitialAdManager.this.callback = null;
-                                    finished.onFinished();
-                                }
+                                finishCallback();
                             }
 
                             @Override
@@ -287,11 +276,7 @@ public class InterstitialAdManager {
                                 loadingDialog.dismiss();
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad 1 failed to show.");
-                                if (InterstitialAdManager.this.callback != null) {
-                                    AdCallback finished = InterstitialAdManager.this.callback;
-                                    InterstitialAdManager.this.callback = null;
-                                    finished.onFinished();
-                                }
+                                finishCallback();
                             }
 
                         });
@@ -303,30 +288,18 @@ public class InterstitialAdManager {
                         Log.d("TAG", "The ad 1 Load Error.");
                         loadingDialog.dismiss();
                         interstitialAd = null;
-                        if (InterstitialAdManager.this.callback != null) {
-                            AdCallback finished = InterstitialAdManager.this.callback;
-                            InterstitialAdManager.this.callback = null;
-                            finished.onFinished();
-                        }
+                        finishCallback();
                     }
                 });
             }
             else {
                 clickCount = clickCount + 1;
-                if (this.callback != null) {
-                    AdCallback finished = this.callback;
-                    this.callback = null;
-                    finished.onFinished();
-                }
+                finishCallback();
             }
         }
         else {
             // AD_BACK is set: no ad, and clickCount keeps its value.
-            if (this.callback != null) {
-                AdCallback finished = this.callback;
-                this.callback = null;
-                finished.onFinished();
-            }
+            finishCallback();
         }
     }
 
@@ -379,11 +352,7 @@ public class InterstitialAdManager {
                     public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         Log.d("TAG", "The ad 1 was dismissed.");
-                        if (InterstitialAdManager.this.callback != null) {
-                            AdCallback finished = InterstitialAdManager.this.callback;
-                            InterstitialAdManager.this.callback = null;
-                            finished.onFinished();
-                        }
+                        finishCallback();
                     }
 
                     @Override
@@ -391,11 +360,7 @@ public class InterstitialAdManager {
                         loadingDialog.dismiss();
                         interstitialAd = null;
                         Log.d("TAG", "The ad 1 failed to show.");
-                        if (InterstitialAdManager.this.callback != null) {
-                            AdCallback finished = InterstitialAdManager.this.callback;
-                            InterstitialAdManager.this.callback = null;
-                            finished.onFinished();
-                        }
+                        finishCallback();
                     }
 
                 });
@@ -407,11 +372,7 @@ public class InterstitialAdManager {
                 Log.d("TAG", "The ad 1 Load Error.");
                 loadingDialog.dismiss();
                 interstitialAd = null;
-                if (InterstitialAdManager.this.callback != null) {
-                    AdCallback finished = InterstitialAdManager.this.callback;
-                    InterstitialAdManager.this.callback = null;
-                    finished.onFinished();
-                }
+                finishCallback();
             }
         });
     }
